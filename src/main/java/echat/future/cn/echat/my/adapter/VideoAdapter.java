@@ -1,0 +1,41 @@
+package echat.future.cn.echat.my.adapter;
+
+import android.widget.ImageView;
+
+import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+
+import echat.future.cn.echat.R;
+import echat.future.cn.echat.my.bean.ImageBean;
+import echat.future.cn.echat.my.utils.ImageLoadUtils;
+
+import java.util.List;
+
+/**
+ * 动态视频
+ */
+public class VideoAdapter extends BaseMultiItemQuickAdapter<ImageBean, BaseViewHolder> {
+
+    /**
+     * Item type 0 is the add tile and type 1 a video tile; every ImageBean must report one of
+     * these types, or no layout is registered for its row.
+     */
+    public VideoAdapter(List<ImageBean> data) {
+        super(data);
+        addItemType(0, R.layout.item_add3);
+        addItemType(1, R.layout.item_video);
+    }
+
+    @Override
+    protected void convert(BaseViewHolder helper, ImageBean item) {
+        // Only video rows have the pic and delete views; any other type is bound as the add tile.
+        if (item.getItemType() == 1) {
+            ImageLoadUtils.loadImage(mContext, item.getImg(), (ImageView) helper.getView(R.id.pic));
+            //点击删除按钮
+            helper.addOnClickListener(R.id.delete);
+        } else {
+            //点击添加按钮
+            helper.addOnClickListener(R.id.add);
+        }
+    }
+}

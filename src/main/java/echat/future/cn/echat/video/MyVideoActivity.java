@@ -1,0 +1,29 @@
+package echat.future.cn.echat.video;
+
+import android.view.View;
+
+import echat.future.cn.echat.R;
+
+import brarivio.future.cn.baselibgxh.base.BaseActivity;
+
+public class MyVideoActivity extends BaseActivity {
+    @Override
+    protected void initView() {
+        setContentView(R.layout.activity_my_video_list);
+    }
+
+    @Override
+    protected void initData() {
+        // member_id and vid are set before the fragment is added, so VideoFragment must read them
+        // only after it is attached, not in its constructor.
+        VideoFragment videoFragment2 = new VideoFragment();
+        videoFragment2.member_id = getIntentExtra("member_id");
+        videoFragment2.vid = getIntentExtra("vid");
+        getSupportFragmentManager().beginTransaction().add(R.id.fragment_container, videoFragment2).commit();
+    }
+
+    @Override
+    protected void processClick(View v) {
+
+    }
+}

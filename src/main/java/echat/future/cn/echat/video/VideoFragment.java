@@ -63,7 +63,7 @@ public class VideoFragment extends BaseFragment {
     private HashMap<String ,NiceVideoPlayer> videosMap;
     public boolean isCity;
     private TextView tv_collection,tv_hot;
-    public String member_id = "31";
+    public String member_id;
     private final int REQUEST_REPORT = 1,REQUEST_HOT = 3,REQUEST_COLLECT = 2,REQUEST_CANCEL_COLLECT = 4,REQUEST_FOLLOW = 5,REQUEST_DATAS = 6,REQUEST_PAY = 9;
     private ChoiseType choiseType;
     private int currentPos;
@@ -185,12 +185,16 @@ public class VideoFragment extends BaseFragment {
                 baseActivity.showToast("举报成功");
                 break;
             case REQUEST_COLLECT:
-                tv_collection.setText(""+(videoDatas.get(currentPos).getColletion_num() + 1));
+                videoDatas.get(currentPos).setIs_collection("1");
+                videoDatas.get(currentPos).setColletion_num(""+(videoDatas.get(currentPos).getColletion_num() + 1));
+                tv_collection.setText(""+videoDatas.get(currentPos).getColletion_num());
                 tv_collection.setCompoundDrawables(null, CommonUtils.GetDrawable(context,R.drawable.shiping_shoucang_xuanqu),null,null);
                 break;
             case REQUEST_CANCEL_COLLECT:
                 int num = videoDatas.get(currentPos).getColletion_num();
+                videoDatas.get(currentPos).setIs_collection("0");
                 if (num > 0){
+                    videoDatas.get(currentPos).setColletion_num(""+(num - 1));
                     tv_collection.setText(""+(num - 1));
                 }
                 tv_collection.setCompoundDrawables(null, CommonUtils.GetDrawable(context,R.drawable.shiping_shoucang_mr),null,null);
@@ -210,6 +214,8 @@ public class VideoFragment extends BaseFragment {
                         }
                         for (int i=0;i<videoDatas.size();i++){
                             if (videoDatas.get(i).getId().equals(vid)){
+                                currentPos = i;
+                                mRecyclerView.scrollToPosition(i);
                                 break;
                             }
                         }
@@ -246,7 +252,7 @@ public class VideoFragment extends BaseFragment {
 
             @Override
             public void onInitComplete() {
-                changePlayVideo(0);
+                changePlayVideo(currentPos);
             }
 
             @Override
@@ -268,7 +274,7 @@ public class VideoFragment extends BaseFragment {
         final VideoData vd = videoDatas.get(position);
         mNiceVideoPlayer = videosMap.get(vd.getId());
         if (mNiceVideoPlayer != null) {
-            if (lastChangePos > 0){
+            if (lastChangePos >= 0){
                 videosMap.get(videoDatas.get(lastChangePos).getId()).release();
             }
             VideoController controller = new VideoController(context, new VideoController.PlayChangeListener() {
@@ -327,11 +333,17 @@ public class VideoFragment extends BaseFragment {
                     }
                 }
             });
-            baseActivity.showImage(vd.getImg(), controller.imageView(), ImageUtils.imgOptionsSmall);
+            if (vd.getCan_see()) {
+                baseActivity.showImage(vd.getImg(), controller.imageView(), ImageUtils.imgOptionsSmall);
+            }else {
+                ImageLoadUtils.loadBlurImage(baseActivity,vd.getImg(),controller.imageView());
+            }
             mNiceVideoPlayer.setPlayerType(111);
             mNiceVideoPlayer.setUp(vd.getVideo(), null);
             mNiceVideoPlayer.setController(controller);
-            mNiceVideoPlayer.start();
+            if (vd.getCan_see()) {
+                mNiceVideoPlayer.start();
+            }
         }
     }
 
@@ -470,7 +482,7 @@ public class VideoFragment extends BaseFragment {
                 startActivity(new Intent(context, AnchorHomeActivity.class).putExtra("extra_str_id", videoDatas.get(currentPos).getMember_id()));
                 break;
             case R.id.ll_ranks://排行榜
-                startActivity(new Intent(context, DearRankingActivity.class).putExtra("extra_str_id", videoDatas.get(currentPos).getId()));
+                startActivity(new Intent(context, DearRankingActivity.class).putExtra("extra_str_id", videoDatas.get(currentPos).getMember_id()));
                 break;
             case R.id.bt_cancel:
             case R.id.view_mask:
@@ -495,7 +507,6 @@ public class VideoFragment extends BaseFragment {
                     }).show();
                     break;
                 }
-                SharedPreference.saveToSP(context,"freedate","");
                 String date = SharedPreference.getString(context,"freedate");
                 //获取当前系统时间
                 String dateNowStr = new SimpleDateFormat("yyyy-MM-dd").format(new Date());

@@ -1,6 +1,6 @@
 // Stand-in for the Hyphenate chat service SDK (com.hyphenate): chat manager. The conversations of every
-// account are kept in memory; a message goes into the sender's conversation and, when the receiver has
-// an account, into the receiver's.
+// account are kept in memory; a message goes into the sender's conversation and, when both sides have
+// accounts, into the receiver's.
 package com.hyphenate.chat;
 
 import java.util.Hashtable;
@@ -23,7 +23,8 @@ public class EMChatManager {
     public void sendMessage(EMMessage message) {
         message.from = EMClient.getInstance().getCurrentUser();
         conversationOf(message.from, message.getTo()).appendMessage(message);
-        if (EMClient.getInstance().hasAccount(message.getTo()) && !message.getTo().equals(message.from)) {
+        if (EMClient.getInstance().hasAccount(message.from) && EMClient.getInstance().hasAccount(message.getTo())
+                && !message.getTo().equals(message.from)) {
             conversationOf(message.getTo(), message.from).appendMessage(message);
         }
     }

@@ -1,0 +1,127 @@
+package echat.future.cn.echat.databinding;
+
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.util.SparseIntArray;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import echat.future.cn.echat.R;
+
+/**
+ * Binding for the activity_bind_phone layout: no variables, only the views with ids.
+ */
+public class ActivityBindPhoneBinding extends ViewDataBinding {
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.phone, 1);
+        sViewsWithIds.put(R.id.code, 2);
+        sViewsWithIds.put(R.id.tvCode, 3);
+        sViewsWithIds.put(R.id.pass, 4);
+        sViewsWithIds.put(R.id.confirm, 5);
+    }
+
+    @NonNull
+    public final EditText code;
+    @NonNull
+    public final TextView confirm;
+    @NonNull
+    public final EditText pass;
+    @NonNull
+    public final EditText phone;
+    @NonNull
+    public final TextView tvCode;
+    private long mDirtyFlags = -1;
+    @NonNull
+    private final LinearLayout mboundView0;
+
+    public ActivityBindPhoneBinding(@NonNull DataBindingComponent dataBindingComponent, @NonNull View view) {
+        super(dataBindingComponent, view, 0);
+        Object[] mapBindings = ViewDataBinding.mapBindings(dataBindingComponent, view, 6, sIncludes, sViewsWithIds);
+        this.code = (EditText) mapBindings[2];
+        this.confirm = (TextView) mapBindings[5];
+        this.pass = (EditText) mapBindings[4];
+        this.phone = (EditText) mapBindings[1];
+        this.tvCode = (TextView) mapBindings[3];
+        this.mboundView0 = (LinearLayout) mapBindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(view);
+        invalidateAll();
+    }
+
+    @NonNull
+    public static ActivityBindPhoneBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static ActivityBindPhoneBinding bind(@NonNull View view, @Nullable DataBindingComponent dataBindingComponent) {
+        if ("layout/activity_bind_phone_0".equals(view.getTag())) {
+            return new ActivityBindPhoneBinding(dataBindingComponent, view);
+        }
+        throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
+    }
+
+    @NonNull
+    public static ActivityBindPhoneBinding inflate(@NonNull LayoutInflater layoutInflater) {
+        return inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static ActivityBindPhoneBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable DataBindingComponent dataBindingComponent) {
+        return bind(layoutInflater.inflate(R.layout.activity_bind_phone, null, false), dataBindingComponent);
+    }
+
+    @NonNull
+    public static ActivityBindPhoneBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
+        return inflate(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static ActivityBindPhoneBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable DataBindingComponent dataBindingComponent) {
+        return (ActivityBindPhoneBinding) DataBindingUtil.inflate(layoutInflater, R.layout.activity_bind_phone, viewGroup, z, dataBindingComponent);
+    }
+
+    protected boolean onFieldChange(int i, Object obj, int i2) {
+        return false;
+    }
+
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (this.mDirtyFlags != 0) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    public void invalidateAll() {
+        synchronized (this) {
+            this.mDirtyFlags = 1;
+        }
+        requestRebind();
+    }
+
+    protected void executeBindings() {
+        synchronized (this) {
+            long dirtyFlags = this.mDirtyFlags;
+            this.mDirtyFlags = 0;
+        }
+    }
+
+    public boolean setVariable(int i, @Nullable Object obj) {
+        return true;
+    }
+}

@@ -1,0 +1,127 @@
+package echat.future.cn.echat.databinding;
+
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.util.SparseIntArray;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import echat.future.cn.echat.R;
+
+/**
+ * Binding for the activity_withdraw layout: no variables, only the views with ids.
+ */
+public class ActivityWithdrawBinding extends ViewDataBinding {
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.numbers, 1);
+        sViewsWithIds.put(R.id.et_money, 2);
+        sViewsWithIds.put(R.id.account, 3);
+        sViewsWithIds.put(R.id.confirm, 4);
+        sViewsWithIds.put(R.id.history, 5);
+    }
+
+    @NonNull
+    public final TextView account;
+    @NonNull
+    public final TextView confirm;
+    @NonNull
+    public final EditText etMoney;
+    @NonNull
+    public final TextView history;
+    @NonNull
+    public final TextView numbers;
+    private long mDirtyFlags = -1;
+    @NonNull
+    private final LinearLayout mboundView0;
+
+    public ActivityWithdrawBinding(@NonNull DataBindingComponent dataBindingComponent, @NonNull View view) {
+        super(dataBindingComponent, view, 0);
+        Object[] mapBindings = ViewDataBinding.mapBindings(dataBindingComponent, view, 6, sIncludes, sViewsWithIds);
+        this.account = (TextView) mapBindings[3];
+        this.confirm = (TextView) mapBindings[4];
+        this.etMoney = (EditText) mapBindings[2];
+        this.history = (TextView) mapBindings[5];
+        this.numbers = (TextView) mapBindings[1];
+        this.mboundView0 = (LinearLayout) mapBindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(view);
+        invalidateAll();
+    }
+
+    @NonNull
+    public static ActivityWithdrawBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static ActivityWithdrawBinding bind(@NonNull View view, @Nullable DataBindingComponent dataBindingComponent) {
+        if ("layout/activity_withdraw_0".equals(view.getTag())) {
+            return new ActivityWithdrawBinding(dataBindingComponent, view);
+        }
+        throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
+    }
+
+    @NonNull
+    public static ActivityWithdrawBinding inflate(@NonNull LayoutInflater layoutInflater) {
+        return inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static ActivityWithdrawBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable DataBindingComponent dataBindingComponent) {
+        return bind(layoutInflater.inflate(R.layout.activity_withdraw, null, false), dataBindingComponent);
+    }
+
+    @NonNull
+    public static ActivityWithdrawBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
+        return inflate(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static ActivityWithdrawBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable DataBindingComponent dataBindingComponent) {
+        return (ActivityWithdrawBinding) DataBindingUtil.inflate(layoutInflater, R.layout.activity_withdraw, viewGroup, z, dataBindingComponent);
+    }
+
+    protected boolean onFieldChange(int i, Object obj, int i2) {
+        return false;
+    }
+
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (this.mDirtyFlags != 0) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    public void invalidateAll() {
+        synchronized (this) {
+            this.mDirtyFlags = 1;
+        }
+        requestRebind();
+    }
+
+    protected void executeBindings() {
+        synchronized (this) {
+            long dirtyFlags = this.mDirtyFlags;
+            this.mDirtyFlags = 0;
+        }
+    }
+
+    public boolean setVariable(int i, @Nullable Object obj) {
+        return true;
+    }
+}

@@ -7,6 +7,8 @@ import android.view.View;
  * DataBinderMapperImpl.
  */
 class DataBinderMapper {
+  /** The manifest's minSdkVersion; ViewDataBinding reads it. */
+  static final int TARGET_MIN_SDK = 19;
   private DataBinderMapper impl;
 
   private DataBinderMapper impl() {

@@ -19,19 +19,19 @@ import brarivio.future.cn.baselibgxh.utils.Constant;
  * Volley request whose listener is itself: it parses the response envelope, turns "data" into
  * clazz with Gson, and reports through mApiCallBack.
  */
-public class BeanRequest<T,V extends MamaHaoServerError> extends AbstractRequest<String> implements Response.Listener<String>{
+public class BeanRequest<T> extends AbstractRequest<String> implements Response.Listener<String>{
 
     private Class<T> clazz;
 
 
-    private Class<V> mErrorEntity;
+    private Class<? extends MamaHaoServerError> mErrorEntity;
 
     // Always posts to url + suffix, without the base URL
     public BeanRequest(Context context, int httpType, String url, String suffix, ApiCallBack mApiCallBack, Class<T> clazz) {
         super(context, Request.Method.POST, url+suffix, mApiCallBack);
         mListener=this;
         this.clazz = clazz;
-        mErrorEntity=(Class<V>)(Class)DefaultMamahaoServerError.class;
+        mErrorEntity=DefaultMamahaoServerError.class;
     }
 
     /**
@@ -41,7 +41,7 @@ public class BeanRequest<T,V extends MamaHaoServerError> extends AbstractRequest
         super(context, httpType, Constant.URL_BASE + url, mApiCallBack);
         mListener = this;
         this.clazz = clazz;
-        mErrorEntity=(Class<V>)(Class)DefaultMamahaoServerError.class;
+        mErrorEntity=DefaultMamahaoServerError.class;
     }
 
     /**
@@ -58,7 +58,7 @@ public class BeanRequest<T,V extends MamaHaoServerError> extends AbstractRequest
         super(context, Request.Method.POST, url+suffix, mApiCallBack);
         mListener=this;
         this.clazz = clazz;
-        mErrorEntity=(Class<V>)(Class)DefaultMamahaoServerError.class;
+        mErrorEntity=DefaultMamahaoServerError.class;
     }
 
 
@@ -108,11 +108,11 @@ public class BeanRequest<T,V extends MamaHaoServerError> extends AbstractRequest
     }
 
 
-    public Class<V> getErrorEntity() {
+    public Class<? extends MamaHaoServerError> getErrorEntity() {
         return mErrorEntity;
     }
 
-    public void setErrorEntity(Class<V> mErrorEntity) {
+    public void setErrorEntity(Class<? extends MamaHaoServerError> mErrorEntity) {
         this.mErrorEntity = mErrorEntity;
     }
 }

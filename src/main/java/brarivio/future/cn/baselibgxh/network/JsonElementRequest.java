@@ -17,7 +17,7 @@ import brarivio.future.cn.baselibgxh.utils.Constant;
 /**
  * Like BeanRequest, but passes the raw "data" element on without binding it to a class.
  */
-public class JsonElementRequest<V extends MamaHaoServerError> extends AbstractRequest<String> implements Response.Listener<String>{
+public class JsonElementRequest<V> extends AbstractRequest<String> implements Response.Listener<String>{
 
     private Class<V> mErrorEntity;
 

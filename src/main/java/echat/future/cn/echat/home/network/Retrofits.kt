@@ -1,5 +1,6 @@
 package echat.future.cn.echat.home.network
 
+import brarivio.future.cn.baselibgxh.utils.Constant
 import com.selsaza.core.debug.LogUtil
 
 import okhttp3.OkHttpClient
@@ -15,7 +16,7 @@ class Retrofits {
      * The Retrofit instance is built once, when the companion object is first touched.
      */
     companion object {
-        private const val BASE_HOST = "https://api.example/"
+        private val BASE_HOST = Constant.URL_BASE + "/"
 
         @Volatile
         private var retrofit: Retrofit

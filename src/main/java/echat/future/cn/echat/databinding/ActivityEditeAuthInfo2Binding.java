@@ -10,7 +10,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
-import android.widget.ScrollView;
 import android.widget.TextView;
 
 import echat.future.cn.echat.R;
@@ -48,7 +47,7 @@ public class ActivityEditeAuthInfo2Binding extends ViewDataBinding {
     public final TextView xingxiang;
     private long mDirtyFlags = -1;
     @NonNull
-    private final ScrollView mboundView0;
+    private final LinearLayout mboundView0;
 
     public ActivityEditeAuthInfo2Binding(@NonNull DataBindingComponent dataBindingComponent, @NonNull View view) {
         super(dataBindingComponent, view, 0);
@@ -59,7 +58,7 @@ public class ActivityEditeAuthInfo2Binding extends ViewDataBinding {
         this.tag2 = (TextView) mapBindings[6];
         this.weight = (TextView) mapBindings[2];
         this.xingxiang = (TextView) mapBindings[3];
-        this.mboundView0 = (ScrollView) mapBindings[0];
+        this.mboundView0 = (LinearLayout) mapBindings[0];
         this.mboundView0.setTag(null);
         setRootTag(view);
         invalidateAll();

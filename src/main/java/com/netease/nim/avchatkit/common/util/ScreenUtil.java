@@ -1,0 +1,8 @@
+package com.netease.nim.avchatkit.common.util;
+
+/**
+ * 屏幕尺寸
+ */
+public class ScreenUtil {
+    public static int screenWidth;
+}

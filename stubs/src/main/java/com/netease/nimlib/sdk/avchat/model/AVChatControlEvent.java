@@ -1,0 +1,13 @@
+// Stand-in for the NetEase NIM AVChat SDK (com.netease.nimlib.sdk.avchat.model): a control command from the peer.
+package com.netease.nimlib.sdk.avchat.model;
+
+import com.netease.nimlib.sdk.avchat.constant.AVChatEventType;
+
+public class AVChatControlEvent extends AVChatCommonEvent {
+    private final byte controlCommand;
+
+    public AVChatControlEvent(AVChatEventType event, AVChatData data, byte controlCommand) {
+        super(event, data);
+        this.controlCommand = controlCommand;
+    }
+}

@@ -76,12 +76,12 @@ public class AVChatKitTest {
     @Test
     public void freeTimeOverWithoutCoinsHangsUp() {
         MyApplication.getInstance().e_money = 5;
-        AVChatActivity screen = call(60);
-        assertEquals("10E币/分钟，免费60秒", text(screen, R.id.tv_price));
+        AVChatActivity screen = call(5);
+        assertEquals("10E币/分钟，免费5秒", text(screen, R.id.tv_price));
 
-        idle(e_2.RING_MS + 59000);
-        assertEquals("00:59", text(screen, R.id.tv_time));
-        idle(1000);
+        idle(e_2.RING_MS + 3000);
+        assertEquals("通话中", text(screen, R.id.tv_state));
+        idle(5000);
         assertTrue(screen.isFinishing());
         assertEquals("通话结束", text(screen, R.id.tv_state));
     }

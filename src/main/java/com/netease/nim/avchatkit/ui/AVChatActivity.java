@@ -69,7 +69,6 @@ public class AVChatActivity extends Activity implements View.OnClickListener {
     public static void incomingCall(Context context, AVChatData data) {
         Intent intent = new Intent(context, AVChatActivity.class);
         intent.putExtra(KEY_ACCOUNT, data.getAccount());
-        intent.putExtra(KEY_CALL_TYPE, data.getChatType().getValue());
         intent.putExtra(KEY_SOURCE, FROM_BROADCASTRECEIVER);
         intent.putExtra(KEY_CHAT_ID, data.getChatId());
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);

@@ -47,11 +47,6 @@ public class c implements AVChatData, Serializable {
         return account;
     }
 
-    @Override
-    public AVChatType getChatType() {
-        return chatType;
-    }
-
     public void a(long chatId) {
         this.chatId = chatId;
     }

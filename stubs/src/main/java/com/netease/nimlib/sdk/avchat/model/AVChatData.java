@@ -1,12 +1,8 @@
 // Stand-in for the NetEase NIM AVChat SDK (com.netease.nimlib.sdk.avchat.model): a call's channel and peer.
 package com.netease.nimlib.sdk.avchat.model;
 
-import com.netease.nimlib.sdk.avchat.constant.AVChatType;
-
 public interface AVChatData {
     long getChatId();
 
     String getAccount();
-
-    AVChatType getChatType();
 }

@@ -4,11 +4,7 @@ import android.content.Context;
 
 import com.android.volley.Request;
 import com.android.volley.RequestQueue;
-import com.android.volley.toolbox.BasicNetwork;
-import com.android.volley.toolbox.DiskBasedCache;
-import com.android.volley.toolbox.HurlStack;
-
-import java.io.File;
+import com.android.volley.toolbox.Volley;
 
 /**
  * The app's one Volley request queue; init runs in MyApplication.onCreate.
@@ -18,10 +14,7 @@ public class FutureApi {
     private RequestQueue queue;
 
     private FutureApi(Context context) {
-        // Volley.newRequestQueue also links the legacy Apache HTTP stack, which newer Android (and
-        // Robolectric) lacks, so the queue is built on HurlStack directly.
-        queue = new RequestQueue(new DiskBasedCache(new File(context.getCacheDir(), "volley")), new BasicNetwork(new HurlStack()));
-        queue.start();
+        queue = Volley.newRequestQueue(context);
     }
 
     public static void init(Context context) {

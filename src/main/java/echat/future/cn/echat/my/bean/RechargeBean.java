@@ -8,6 +8,11 @@ public class RechargeBean {
     private String value;
     private boolean check;
 
+    public RechargeBean(String number, String value) {
+        this.number = number;
+        this.value = value;
+    }
+
     public String getNumber() {
         return number;
     }
@@ -18,5 +23,9 @@ public class RechargeBean {
 
     public boolean isCheck() {
         return check;
+    }
+
+    public void setCheck(boolean check) {
+        this.check = check;
     }
 }

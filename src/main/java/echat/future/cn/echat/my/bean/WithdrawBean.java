@@ -17,6 +17,17 @@ public class WithdrawBean implements MultiItemEntity {
     private long create_time;
     private String month;
 
+    public WithdrawBean() {
+    }
+
+    /**
+     * A row that is not a record: TYPE_NONE, TYPE_TITLE, or TYPE_MONTH with its month.
+     */
+    public WithdrawBean(int itemType, String month) {
+        this.itemType = itemType;
+        this.month = month;
+    }
+
     @Override
     public int getItemType() {
         return itemType;

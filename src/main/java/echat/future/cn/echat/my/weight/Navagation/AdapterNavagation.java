@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import echat.future.cn.echat.R;
@@ -19,7 +20,8 @@ public class AdapterNavagation implements IBaseNavagation {
 
     public AdapterNavagation(Activity activity) {
         mActivity = activity;
-        mView = LayoutInflater.from(activity).inflate(R.layout.layout_navagation, null, false);
+        // 有父布局才保留布局里的 48dp 高度
+        mView = LayoutInflater.from(activity).inflate(R.layout.layout_navagation, new FrameLayout(activity), false);
         mBack = mView.findViewById(R.id.nav_back);
         mTitle = mView.findViewById(R.id.nav_title);
         mBack.setOnClickListener(v -> mActivity.finish());

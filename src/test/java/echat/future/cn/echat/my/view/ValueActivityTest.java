@@ -1,0 +1,45 @@
+package echat.future.cn.echat.my.view;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import echat.future.cn.echat.my.api.UserApi;
+import echat.future.cn.echat.my.bean.UserBean;
+import echat.future.cn.echat.my.utils.HttpUtilsRequst;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
+
+public class ValueActivityTest extends MoneyTestBase {
+
+    @Test
+    public void anchorSetsThePricePerMinute() {
+        login(1, UserBean.TYPE_ANCHOR);
+        ValueActivity page = start(ValueActivity.class, new Intent(app, ValueActivity.class));
+        assertEquals("20", page.bind.price.getText().toString());
+
+        page.bind.price.setText("");
+        page.bind.submit.performClick();
+        assertEquals("请输入价格", ShadowToast.getTextOfLatestToast());
+        assertFalse(page.isFinishing());
+
+        page.bind.price.setText("45");
+        page.bind.submit.performClick();
+        waitFor(page::isFinishing);
+        assertEquals(Activity.RESULT_OK, shadowOf(page).getResultCode());
+        assertEquals("45", HttpUtilsRequst.retrofitClient.create(UserApi.class).getUserInfo("token-1").blockingFirst().getData().getPrice());
+    }
+
+    @Test
+    public void sharePlanShowsTheProportions() {
+        login(1, UserBean.TYPE_ANCHOR);
+        DividePlanActivity page = start(DividePlanActivity.class, new Intent(app, DividePlanActivity.class));
+        waitFor(() -> page.bind.content.length() > 0);
+        assertTrue(page.bind.content.getText().toString().contains("主播分成：60%"));
+    }
+}

@@ -139,7 +139,7 @@ public class MessageFragment extends BaseFragment {
         EMClient.getInstance().addConnectionListener(connectionListener);
 
         easeUI = EaseUI.getInstance();
-        easeUI.setUserProfileProvider(new EaseUI.EaseUserProfileProvider() {
+        easeUI.setUserProfileProvider(profileProvider = new EaseUI.EaseUserProfileProvider() {
             @Override
             public EaseUser getUser(String s) {
                 Log.e("TAG", " username=" + s);
@@ -205,6 +205,7 @@ public class MessageFragment extends BaseFragment {
 
 
     private EaseUI easeUI;
+    private EaseUI.EaseUserProfileProvider profileProvider;
     private List<String> mMobileList = new ArrayList<>();
 
     protected EMConnectionListener connectionListener = new EMConnectionListener() {
@@ -307,6 +308,8 @@ public class MessageFragment extends BaseFragment {
     @Override
     public void onResume() {
         super.onResume();
+        // ChatActivity sets its own provider; take the list's back before redrawing it.
+        EaseUI.getInstance().setUserProfileProvider(profileProvider);
         refresh();
     }
 

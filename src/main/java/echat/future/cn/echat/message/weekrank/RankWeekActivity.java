@@ -137,15 +137,15 @@ public class RankWeekActivity extends BaseActivity {
             setData(tuhaoBean);
             return;
         }
-        // The request uses the type current at call time. onSuccss reads type again, so a tab
-        // switch before the reply stores the bean under the newer tab.
+        // The reply is cached under the type it was requested for, and shown only if that tab is
+        // still the current one.
+        final int reqType = type;
         new HttpUtilsRequst<WeekGroupRankBean>(this,
                 HttpUtilsRequst.retrofitClient.create(MessageApi.class).week_rank_info(type,week_id))
                 .setmOnRequstSuccessListener(new HttpUtilsRequst.OnRequstSuccessListener<WeekGroupRankBean>() {
                     @Override
                     public void onSuccss(WeekGroupRankBean bean) {
-                        // Any non-XIANNV type, including GUIZE, stores into tuhaoBean.
-                        if (type == XIANNV){
+                        if (reqType == XIANNV){
                             xiannvBean = bean;
                         }else {
                             tuhaoBean = bean;
@@ -153,7 +153,7 @@ public class RankWeekActivity extends BaseActivity {
                         // The rules text is set only from network responses, not from cached
                         // beans.
                         tv_content.setText(Html.fromHtml(bean.getContent()));
-                        setData(bean);
+                        if (reqType == type) setData(bean);
                     }
                 })
                 .setmOnRequstFaileListener(new HttpUtilsRequst.OnRequstFaileListener() {

@@ -34,9 +34,8 @@ public class WeekRankAdapter extends BaseQuickAdapter<WeekRankBean, BaseViewHold
     @Override
     protected void convert(BaseViewHolder helper, WeekRankBean item) {
         Glide.with(mContext).load(item.getAvatar()).into((CircleImageView)helper.getView(R.id.iv_head));
-        // Shown rank is adapter position plus 3, so the first row reads 3; this only holds if the
-        // list's rows start at position 0 and the top places are shown outside this list.
-        helper.setText(R.id.tv_position,helper.getLayoutPosition()+3+"");
+        // Shown rank is adapter position plus 4: the top three places are shown outside this list.
+        helper.setText(R.id.tv_position,helper.getLayoutPosition()+4+"");
         String number;
         if (mType==2){
             number="收获"+item.getSum()+"个";

@@ -428,7 +428,7 @@ final class Api {
         List<Object> l = new ArrayList<>();
         for (int[] p : db.follows) {
             User f = p[1] == me.id ? db.user(p[0]) : null;
-            if (f != null) l.add(o("fans_id", f.id, "avatar", f.avatar, "username", f.username, "level", f.level));
+            if (f != null) l.add(o("fans_id", f.id, "avatar", f.avatar, "username", f.username, "level", f.level, "mobile", f.mobile));
         }
         return l;
     }

@@ -5,6 +5,10 @@ public class FansBean {
     private String avatar;
     private String username;
     private String level;
+    /**
+     * 环信账号
+     */
+    private String mobile;
 
     public int getFans_id() {
         return fans_id;
@@ -20,5 +24,9 @@ public class FansBean {
 
     public String getLevel() {
         return level;
+    }
+
+    public String getMobile() {
+        return mobile;
     }
 }

@@ -1,0 +1,35 @@
+package echat.future.cn.echat.my.view;
+
+import static echat.future.cn.echat.my.view.MyTab.click;
+import static echat.future.cn.echat.my.view.MyTab.rows;
+import static echat.future.cn.echat.my.view.MyTab.until;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.view.View;
+
+import echat.future.cn.echat.my.bean.UserBean;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class CollegeActivityTest {
+
+    /** The anchors the user follows; a tap opens the anchor's page. */
+    @Test
+    public void likedAnchorsOpenTheirPage() throws Exception {
+        MyTab.login(10, UserBean.TYPE_ORIDINARY);
+        CollegeActivity college = MyTab.open("我的喜欢");
+        until(() -> rows(college.bind.recyclerView) == 2);
+        click(college.bind.recyclerView, 0, View.NO_ID);
+        Intent anchor = shadowOf(college).getNextStartedActivity();
+        assertEquals("echat.future.cn.echat.home.AnchorHomeActivity", anchor.getComponent().getClassName());
+        assertEquals("1", anchor.getStringExtra("extra_str_id"));
+    }
+}

@@ -1,0 +1,31 @@
+package echat.future.cn.echat.my.view;
+
+import static echat.future.cn.echat.my.view.MyTab.rows;
+import static echat.future.cn.echat.my.view.MyTab.text;
+import static echat.future.cn.echat.my.view.MyTab.until;
+import static org.junit.Assert.assertEquals;
+
+import android.app.Application;
+
+import echat.future.cn.echat.R;
+import echat.future.cn.echat.my.bean.UserBean;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class ContributionActivityTest {
+
+    /** Recharges of the users the anchor invited, with the totals. */
+    @Test
+    public void contributionsAreListed() throws Exception {
+        MyTab.login(10, UserBean.TYPE_ANCHOR);
+        ContributionActivity contribution = MyTab.open("贡献榜");
+        until(() -> rows(contribution.bind.recyclerView) == 1);
+        assertEquals("总贡献：50", contribution.bind.contributionTotal.getText().toString());
+        assertEquals("大刘", text(contribution.bind.recyclerView, 0, R.id.name));
+    }
+}

@@ -1,0 +1,30 @@
+package echat.future.cn.echat.my.view;
+
+import static echat.future.cn.echat.my.view.MyTab.rows;
+import static echat.future.cn.echat.my.view.MyTab.text;
+import static echat.future.cn.echat.my.view.MyTab.until;
+import static org.junit.Assert.assertEquals;
+
+import android.app.Application;
+
+import echat.future.cn.echat.R;
+import echat.future.cn.echat.my.bean.UserBean;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class IntimateActivityTest {
+
+    /** The people the user spent coins with, with the sum. */
+    @Test
+    public void closeFriendsAreListed() throws Exception {
+        MyTab.login(10, UserBean.TYPE_ORIDINARY);
+        IntimateActivity intimate = MyTab.open("亲密榜");
+        until(() -> rows(intimate.bind.recyclerView) == 2);
+        assertEquals("50", text(intimate.bind.recyclerView, 0, R.id.number));
+    }
+}

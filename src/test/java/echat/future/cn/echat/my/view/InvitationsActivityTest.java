@@ -1,0 +1,30 @@
+package echat.future.cn.echat.my.view;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Application;
+import android.content.ClipboardManager;
+import android.content.Context;
+
+import echat.future.cn.echat.my.bean.UserBean;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class InvitationsActivityTest {
+
+    /** The invite code is the user id, copied to the clipboard. */
+    @Test
+    public void inviteCodeIsCopied() throws Exception {
+        MyTab.login(10, UserBean.TYPE_ORIDINARY);
+        InvitationsActivity invitations = MyTab.open("邀请好友");
+        assertEquals("10", invitations.bind.inviteCode.getText().toString());
+        invitations.bind.copy.performClick();
+        ClipboardManager clipboard = (ClipboardManager) invitations.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals("10", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+    }
+}

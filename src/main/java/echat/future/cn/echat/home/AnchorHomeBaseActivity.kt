@@ -45,8 +45,6 @@ import echat.future.cn.echat.video.MyVideoActivity
 
 import jp.wasabeef.glide.transformations.BlurTransformation
 
-import java.io.Serializable
-
 /**
  * 主播主页
  */
@@ -96,25 +94,25 @@ abstract class AnchorHomeBaseActivity : _BaseAppCompatActivity() {
                 var list= ArrayList<Video>()
                 // Free videos are added first and paid videos after, so the list order is free,
                 // then paid; an empty part adds nothing.
-                if (!result.getData().getFree_video().isEmpty())
-                    list.addAll(result.getData().getFree_video())
-                if (!result.getData().getPay_video().isEmpty())
-                    list.addAll(result.getData().getPay_video())
+                if (!result.getData().free_video.isEmpty())
+                    list.addAll(result.getData().free_video)
+                if (!result.getData().pay_video.isEmpty())
+                    list.addAll(result.getData().pay_video)
                 // Each row shows the anchor's sign, name and avatar from data, which initView sets
                 // only once the anchor detail request completes, so rows must not bind before
                 // that.
                 findViewById<RecyclerView>(R.id.recyclerView).adapter= object :SimpleRecyclerAdapter<Video>(R.layout.list_item_anchor,list){
                     override fun bindViewHolder(holder: _BaseRecyclerAdapter._ViewHolder, position: Int, s: Video) {
-                        holder.setText(R.id.tv_sign,data!!.getSign())
-                        holder.setText(R.id.tv_name,data!!.getUsername())
-                        holder.setText(R.id.tv_collect_num,""+s.getColletion_num())
-                        Glide.with(this@AnchorHomeBaseActivity).load(data!!.getAvatar()).into((holder.getView(R.id.iv_header) as ImageView))
+                        holder.setText(R.id.tv_sign,data!!.sign)
+                        holder.setText(R.id.tv_name,data!!.username)
+                        holder.setText(R.id.tv_collect_num,""+s.colletion_num)
+                        Glide.with(this@AnchorHomeBaseActivity).load(data!!.avatar).into((holder.getView(R.id.iv_header) as ImageView))
                         // Type 1 marks a free video; it is the only type whose cover loads without
                         // blur.
-                        if (s.getType()==1) {
-                            Glide.with(this@AnchorHomeBaseActivity).load(s.getImg()).into((holder.getView(R.id.iv_bg) as ImageView))
+                        if (s.type==1) {
+                            Glide.with(this@AnchorHomeBaseActivity).load(s.img).into((holder.getView(R.id.iv_bg) as ImageView))
                         }else{//非免费视频显示模糊封面
-                            Glide.with(this@AnchorHomeBaseActivity).load(s.getImg())
+                            Glide.with(this@AnchorHomeBaseActivity).load(s.img)
                                 .apply(RequestOptions.bitmapTransform(BlurTransformation(25, 15))).into((holder.getView(R.id.iv_bg) as ImageView))
                         }
                         holder.rootView.setOnClickListener(object :View.OnClickListener{
@@ -122,16 +120,16 @@ abstract class AnchorHomeBaseActivity : _BaseAppCompatActivity() {
                                 // Anchors viewing their own page always open the player, whatever
                                 // the type or purchase state.
                                 if (anchorId==UserHelper.getUserId()){
-                                    startActivity(Intent(view.context,MyVideoActivity::class.java).putExtra("member_id", anchorId).putExtra("vid",s.getId()))
+                                    startActivity(Intent(view.context,MyVideoActivity::class.java).putExtra("member_id", anchorId).putExtra("vid",s.id.toString()))
                                 }else{
                                     // A video plays directly when it is free or already unlocked
                                     // (can_see 1); otherwise the subclass decides how to charge.
-                                    if (s.getType() == 1||s.getCan_see()==1) {//播放视频
-                                        startActivity(Intent(view.context,MyVideoActivity::class.java).putExtra("member_id", anchorId).putExtra("vid",s.getId()))
+                                    if (s.type == 1||s.can_see==1) {//播放视频
+                                        startActivity(Intent(view.context,MyVideoActivity::class.java).putExtra("member_id", anchorId).putExtra("vid",s.id.toString()))
                                     } else {
                                         //付费观看视频
                                         video=s
-                                        onItemPlayVideo(s, result.getData().getVideo_price())
+                                        onItemPlayVideo(s, result.getData().video_price)
                                     }
                                 }
 
@@ -153,14 +151,14 @@ abstract class AnchorHomeBaseActivity : _BaseAppCompatActivity() {
                 override fun onLoadComplete(api: LoadData.Api, request: HttpRequest<Any>, result: IHttpResult<AnchorVideoEntity>) {
                     // The state flips on each success: 0 becomes 1 with the unfollow look,
                     // anything else becomes 0 with the follow look.
-                    if (data!!.getFocus_status()==0){
-                        data!!.setFocus_status(1)
+                    if (data!!.focus_status==0){
+                        data!!.focus_status=1
                         findViewById<TextView>(R.id.tv_allow).setBackgroundResource(R.drawable.shiping_quxiao)
                         findViewById<TextView>(R.id.tv_allow).setCompoundDrawablesWithIntrinsicBounds(0,0,0,0)
                         findViewById<TextView>(R.id.tv_allow).text="取消关注"
                         _showToast("关注成功")
                     }else{
-                        data!!.setFocus_status(0)
+                        data!!.focus_status=0
                         findViewById<TextView>(R.id.tv_allow).text="关注"
                         _showToast("取消关注成功")
                         findViewById<TextView>(R.id.tv_allow).setCompoundDrawablesWithIntrinsicBounds(R.drawable.shiping_guanzhu,0,0,0)
@@ -185,9 +183,9 @@ abstract class AnchorHomeBaseActivity : _BaseAppCompatActivity() {
                             when (i) {
                                 // Caching is switched off so a changed avatar shows on every
                                 // visit.
-                                0 -> {Glide.with(this@AnchorHomeBaseActivity).load(item.getUser_avatar()).apply(RequestOptions.circleCropTransform().diskCacheStrategy(DiskCacheStrategy.NONE).skipMemoryCache(true)).into(findViewById<ImageView>(R.id.iv_dear_1))}
-                                1 -> Glide.with(this@AnchorHomeBaseActivity).load(item.getUser_avatar()).apply(RequestOptions.circleCropTransform().diskCacheStrategy(DiskCacheStrategy.NONE).skipMemoryCache(true)).into(findViewById<ImageView>(R.id.iv_dear_2))
-                                2 -> Glide.with(this@AnchorHomeBaseActivity).load(item.getUser_avatar()).apply(RequestOptions.circleCropTransform().diskCacheStrategy(DiskCacheStrategy.NONE).skipMemoryCache(true)).into(findViewById<ImageView>(R.id.iv_dear_3))
+                                0 -> {Glide.with(this@AnchorHomeBaseActivity).load(item.user_avatar).apply(RequestOptions.circleCropTransform().diskCacheStrategy(DiskCacheStrategy.NONE).skipMemoryCache(true)).into(findViewById<ImageView>(R.id.iv_dear_1))}
+                                1 -> Glide.with(this@AnchorHomeBaseActivity).load(item.user_avatar).apply(RequestOptions.circleCropTransform().diskCacheStrategy(DiskCacheStrategy.NONE).skipMemoryCache(true)).into(findViewById<ImageView>(R.id.iv_dear_2))
+                                2 -> Glide.with(this@AnchorHomeBaseActivity).load(item.user_avatar).apply(RequestOptions.circleCropTransform().diskCacheStrategy(DiskCacheStrategy.NONE).skipMemoryCache(true)).into(findViewById<ImageView>(R.id.iv_dear_3))
                                 else -> return
                             }
                             i+=1
@@ -204,19 +202,19 @@ abstract class AnchorHomeBaseActivity : _BaseAppCompatActivity() {
                 override fun onLoadComplete(api: LoadData.Api, request: HttpRequest<Any>, result: IHttpResult<PresentEntity>) {
                     // The total is written before the destroyed check, so it is set even if the
                     // page is closing.
-                    findViewById<TextView>(R.id.tv_liwu_count).setText(""+result.getData().getTotal())
+                    findViewById<TextView>(R.id.tv_liwu_count).setText(""+result.getData().total)
                     if (isDestroyed)
                         return
-                    val vList: List<PresentItem>? = result.getData().getList()
+                    val vList: List<PresentItem>? = result.getData().list
                     vList?.let {
                         var i=0
                         // Like the ranking, only the first three gifts get an image; later entries
                         // stop the loop.
                         for (item in it) {
                             when (i) {
-                                0 -> Glide.with(this@AnchorHomeBaseActivity).load(item.getPresent_img()).apply(RequestOptions.circleCropTransform().diskCacheStrategy(DiskCacheStrategy.NONE).skipMemoryCache(true)).into(findViewById<ImageView>(R.id.iv_liwu_1))
-                                1 -> Glide.with(this@AnchorHomeBaseActivity).load(item.getPresent_img()).apply(RequestOptions.circleCropTransform().diskCacheStrategy(DiskCacheStrategy.NONE).skipMemoryCache(true)).into(findViewById<ImageView>(R.id.iv_liwu_2))
-                                2 -> Glide.with(this@AnchorHomeBaseActivity).load(item.getPresent_img()).apply(RequestOptions.circleCropTransform().diskCacheStrategy(DiskCacheStrategy.NONE).skipMemoryCache(true)).into(findViewById<ImageView>(R.id.iv_liwu_3))
+                                0 -> Glide.with(this@AnchorHomeBaseActivity).load(item.present_img).apply(RequestOptions.circleCropTransform().diskCacheStrategy(DiskCacheStrategy.NONE).skipMemoryCache(true)).into(findViewById<ImageView>(R.id.iv_liwu_1))
+                                1 -> Glide.with(this@AnchorHomeBaseActivity).load(item.present_img).apply(RequestOptions.circleCropTransform().diskCacheStrategy(DiskCacheStrategy.NONE).skipMemoryCache(true)).into(findViewById<ImageView>(R.id.iv_liwu_2))
+                                2 -> Glide.with(this@AnchorHomeBaseActivity).load(item.present_img).apply(RequestOptions.circleCropTransform().diskCacheStrategy(DiskCacheStrategy.NONE).skipMemoryCache(true)).into(findViewById<ImageView>(R.id.iv_liwu_3))
                                 else -> return
                             }
                             i+=1
@@ -237,11 +235,12 @@ abstract class AnchorHomeBaseActivity : _BaseAppCompatActivity() {
                     if (isDestroyed)
                         return
                     _showToast("购买成功")
+                    findViewById<View>(R.id.view_mask).visibility=View.GONE;findViewById<View>(R.id.rl_pay).visibility=View.GONE
                     // Marking it unlocked lets a later tap on the same row skip the payment step.
-                    video?.setCan_see(1)
-                    // The id is read from the video stored on click; if none was stored, the extra
-                    // is null.
-                    startActivity(Intent(this@AnchorHomeBaseActivity,MyVideoActivity::class.java).putExtra("member_id", anchorId).putExtra("vid",video?.getId() as Serializable?))
+                    video?.can_see=1
+                    // The id is read from the video stored on click, as the String the player reads;
+                    // if none was stored, the extra is null.
+                    startActivity(Intent(this@AnchorHomeBaseActivity,MyVideoActivity::class.java).putExtra("member_id", anchorId).putExtra("vid",video?.id?.toString()))
                 }
             })
     }
@@ -266,7 +265,7 @@ abstract class AnchorHomeBaseActivity : _BaseAppCompatActivity() {
         data=anchor
         findViewById<TextView>(R.id.tv_allow).visibility=View.VISIBLE
         // One full-size image page per author picture, with the dots indicator bound after.
-        findViewById<_ViewPager>(R.id.viewPager).adapter=object :_BasePagerAdapter<String>(anchor.getAuthor_img()){
+        findViewById<_ViewPager>(R.id.viewPager).adapter=object :_BasePagerAdapter<String>(anchor.author_img){
             override fun getView(inflater: LayoutInflater, position: Int, s: String, convertView: View?, parent: ViewGroup?): View {
                 return ImageView(inflater.context).apply {
                     // Match-parent size must be set here because the page view has no size on
@@ -288,35 +287,35 @@ abstract class AnchorHomeBaseActivity : _BaseAppCompatActivity() {
                 }
             }
         })
-        findViewById<TextView>(R.id.tv_title).text=anchor.getUsername()
-        findViewById<TextView>(R.id.tv_name).text=anchor.getUsername()
-        findViewById<TextView>(R.id.tv_fans).text=anchor.getFans().toString()+" 粉丝"
-        findViewById<TextView>(R.id.tv_city).text=anchor.getCity()
-        findViewById<TextView>(R.id.tv_height).text=""+anchor.getHeight()
-        findViewById<TextView>(R.id.tv_weight).text=""+anchor.getWeight()
-        findViewById<TextView>(R.id.tv_constellation).text=""+anchor.getConstellation()
-        findViewById<TextView>(R.id.tv_price).text=anchor.getPrice().toString()+"E币/分钟"
-        findViewById<TextView>(R.id.tv_sign).text=""+(anchor.getSign()?:"")
-        findViewById<TextView>(R.id.tv_sign2).text=""+(anchor.getSign()?:"")
-        anchor.getApperance()?.let {//标签
+        findViewById<TextView>(R.id.tv_title).text=anchor.username
+        findViewById<TextView>(R.id.tv_name).text=anchor.username
+        findViewById<TextView>(R.id.tv_fans).text=anchor.fans.toString()+" 粉丝"
+        findViewById<TextView>(R.id.tv_city).text=anchor.city
+        findViewById<TextView>(R.id.tv_height).text=""+anchor.height
+        findViewById<TextView>(R.id.tv_weight).text=""+anchor.weight
+        findViewById<TextView>(R.id.tv_constellation).text=""+anchor.constellation
+        findViewById<TextView>(R.id.tv_price).text=anchor.price.toString()+"E币/分钟"
+        findViewById<TextView>(R.id.tv_sign).text=""+(anchor.sign?:"")
+        findViewById<TextView>(R.id.tv_sign2).text=""+(anchor.sign?:"")
+        anchor.apperance?.let {//标签
             var i=0
             // Only the first two labels are shown; further labels are counted but ignored.
             for (item in it) {
                 when(i){
                     0->{
-                        findViewById<TextView>(R.id.tv_my_label1).text=item.getSign()
-                        findViewById<TextView>(R.id.tv_my_label1).toCornersDrawable(item.getColor())
+                        findViewById<TextView>(R.id.tv_my_label1).text=item.sign
+                        findViewById<TextView>(R.id.tv_my_label1).toCornersDrawable(item.color)
                     }
                     1->{
-                        findViewById<TextView>(R.id.tv_my_label2).text=item.getSign()
-                        findViewById<TextView>(R.id.tv_my_label2).toCornersDrawable(item.getColor())
+                        findViewById<TextView>(R.id.tv_my_label2).text=item.sign
+                        findViewById<TextView>(R.id.tv_my_label2).toCornersDrawable(item.color)
                     }
                 }
                 i+=1
             }
         }
         // A null status counts as unknown and shows the offline icon.
-        when(anchor.getLast_status()?:""){
+        when(anchor.last_status?:""){
             "0"->{findViewById<TextView>(R.id.tv_last_status).text="离线";findViewById<ImageView>(R.id.tv_status).setImageResource(R.drawable.btn_lixian)}
             "1"->{findViewById<TextView>(R.id.tv_last_status).text="在线";findViewById<ImageView>(R.id.tv_status).setImageResource(R.drawable.btn_zaixian)}
             "2"->{findViewById<TextView>(R.id.tv_last_status).text="在聊";findViewById<ImageView>(R.id.tv_status).setImageResource(R.drawable.btn_zailiao)}
@@ -324,7 +323,7 @@ abstract class AnchorHomeBaseActivity : _BaseAppCompatActivity() {
         }
         findViewById<ImageView>(R.id.iv_level).setImageResource(R.drawable.btn_renzheng)
         // A null or unexpected level falls back to the silver icon, the same as level 1.
-        when(anchor.getG_level()?:""){
+        when(anchor.g_level?:""){
             "1"->findViewById<ImageView>(R.id.iv_gj).setImageResource(R.drawable.btn_guan_yin)
             "2"->findViewById<ImageView>(R.id.iv_gj).setImageResource(R.drawable.btn_guan_huang)
             "3"->findViewById<ImageView>(R.id.iv_gj).setImageResource(R.drawable.btn_guan_cai)
@@ -332,7 +331,7 @@ abstract class AnchorHomeBaseActivity : _BaseAppCompatActivity() {
             else ->findViewById<ImageView>(R.id.iv_gj).setImageResource(R.drawable.btn_guan_yin)
         }
         // Any focus state other than 0 or 1 hides the follow button entirely.
-        when(anchor.getFocus_status()){
+        when(anchor.focus_status){
             0->{findViewById<TextView>(R.id.tv_allow).text="关注";
                 findViewById<TextView>(R.id.tv_allow).setCompoundDrawablesWithIntrinsicBounds(R.drawable.shiping_guanzhu,0,0,0)
                 findViewById<TextView>(R.id.tv_allow).setBackgroundResource(R.drawable.shiping_guanzhu_di)}
@@ -350,39 +349,39 @@ abstract class AnchorHomeBaseActivity : _BaseAppCompatActivity() {
                 }
                 // Action code 1 follows and 3 unfollows, chosen from the focus state held by
                 // anchor, which the follow callback updates in place.
-                allowData._loadData(anchorId,if (anchor.getFocus_status() == 0) 1 else 3)
+                allowData._loadData(anchorId,if (anchor.focus_status == 0) 1 else 3)
             }
         })
 
-        findViewById<TextView>(R.id.tv_like).text=""+anchor.getLike()
-        findViewById<TextView>(R.id.tv_unlike).text=""+anchor.getUnlike()
-        findViewById<TextView>(R.id.tv_answer_rate).text=""+anchor.getAnswer_rate()
+        findViewById<TextView>(R.id.tv_like).text=""+anchor.like
+        findViewById<TextView>(R.id.tv_unlike).text=""+anchor.unlike
+        findViewById<TextView>(R.id.tv_answer_rate).text=""+anchor.answer_rate
 
-        anchor.getComment().forEach {
+        anchor.comment.forEach {
             // Inflated without a parent, then appended below, so rows pile up in comment order.
             var view=LayoutInflater.from(this).inflate(R.layout.item_list_anchor_comment,null,false)
-            Glide.with(this).load(it.getUser_avatar()).into(view.findViewById(R.id.iv_bg))
-            view.findViewById<TextView>(R.id.tv_name).text=it.getUsername()
-            view.findViewById<TextView>(R.id.tv_level).text="LV."+(it.getLevel()?:"0")
-            it.getReply_tag()?.let {
+            Glide.with(this).load(it.user_avatar).into(view.findViewById(R.id.iv_bg))
+            view.findViewById<TextView>(R.id.tv_name).text=it.username
+            view.findViewById<TextView>(R.id.tv_level).text="LV."+(it.level?:"0")
+            it.reply_tag?.let {
                 var i=0
                 // The first two reply tags fill this comment row and also the page's own two
                 // labels, so the last comment with tags decides those labels.
                 for (item in it){
                     when(i){
                         0->{
-                            view.findViewById<TextView>(R.id.tv_tag1).text=item.getTag_name()
-                            view.findViewById<TextView>(R.id.tv_tag1).toCornersDrawable(item.getValue())
+                            view.findViewById<TextView>(R.id.tv_tag1).text=item.tag_name
+                            view.findViewById<TextView>(R.id.tv_tag1).toCornersDrawable(item.value)
 
-                            findViewById<TextView>(R.id.tv_ta_label1).text=item.getTag_name()
-                            findViewById<TextView>(R.id.tv_ta_label1).toCornersDrawable(item.getValue())
+                            findViewById<TextView>(R.id.tv_ta_label1).text=item.tag_name
+                            findViewById<TextView>(R.id.tv_ta_label1).toCornersDrawable(item.value)
                         }
                         1->{
-                            view.findViewById<TextView>(R.id.tv_tag2).text=item.getTag_name()
-                            view.findViewById<TextView>(R.id.tv_tag2).toCornersDrawable(item.getValue())
+                            view.findViewById<TextView>(R.id.tv_tag2).text=item.tag_name
+                            view.findViewById<TextView>(R.id.tv_tag2).toCornersDrawable(item.value)
 
-                            findViewById<TextView>(R.id.tv_ta_label2).text=item.getTag_name()
-                            findViewById<TextView>(R.id.tv_ta_label2).toCornersDrawable(item.getValue())
+                            findViewById<TextView>(R.id.tv_ta_label2).text=item.tag_name
+                            findViewById<TextView>(R.id.tv_ta_label2).toCornersDrawable(item.value)
                         }
                     }
                     i+=1
@@ -435,12 +434,12 @@ abstract class AnchorHomeBaseActivity : _BaseAppCompatActivity() {
                     return
                 }
                 // A value of 1 from is_black blocks private chat.
-                if (anchor.is_black()==1){
+                if (anchor.is_black==1){
                     _showToast("黑名单不允许私聊")
                     return
                 }
                // The chat target is identified by the anchor's mobile field, not by the anchor id.
-               startActivity(Intent(this@AnchorHomeBaseActivity,ChatActivity::class.java).putExtra("id",anchor.getMobile()).putExtra("avatar",anchor.getAvatar()).putExtra("username",anchor.getUsername()))
+               startActivity(Intent(this@AnchorHomeBaseActivity,ChatActivity::class.java).putExtra("id",anchor.mobile).putExtra("avatar",anchor.avatar).putExtra("username",anchor.username))
             }
         })
 

@@ -38,8 +38,8 @@ class HomeItemFragment : _BaseFragment() {
     var empty = -1
 
     private val bannerData by lazy { LoadData<List<BannerEntity>>(LoadData.Api.banner, this).apply {
-        _setOnLoadingListener(object : SimpleHttpListener() {
-            override fun onLoadComplete(api: LoadData.Api, request: HttpRequest, result: IHttpResult) {
+        _setOnLoadingListener(object : SimpleHttpListener<List<BannerEntity>>() {
+            override fun onLoadComplete(api: LoadData.Api, request: HttpRequest<Any>, result: IHttpResult<List<BannerEntity>>) {
                 // With no banners, no header is added and the list starts at the first entry.
                 if (result.data.isEmpty()) return
                 val topView = LayoutInflater.from(activity).inflate(R.layout.pager_home_top, recyclerView, false)
@@ -74,13 +74,13 @@ class HomeItemFragment : _BaseFragment() {
     } }
     private var gl = ""
     private val sex = arrayOf("男", "女")
-    private val gj = arrayOf("yg", "jq", "cg")
+    private val gj = arrayOf("yg", "jg", "cg")
 
     internal val homeData: LoadData<List<HomeEntity>> by lazy {
         LoadData<List<HomeEntity>>(LoadData.Api.homePage, this).apply {
-            _setOnLoadingListener(object : SimpleHttpListener() {
-                override fun onLoadComplete(api: LoadData.Api, request: HttpRequest, result: IHttpResult) {
-                    val swipeRefreshLayout = requireView().findViewById<SwipeRefreshLayout>(R.id.swipeRefreshLayout)
+            _setOnLoadingListener(object : SimpleHttpListener<List<HomeEntity>>() {
+                override fun onLoadComplete(api: LoadData.Api, request: HttpRequest<Any>, result: IHttpResult<List<HomeEntity>>) {
+                    val swipeRefreshLayout = view!!.findViewById<SwipeRefreshLayout>(R.id.swipeRefreshLayout)
                     swipeRefreshLayout.isRefreshing = false
                     // The empty layout stays -1 until the first response arrives, so no empty view
                     // shows while the first load is still running.
@@ -91,8 +91,8 @@ class HomeItemFragment : _BaseFragment() {
                 }
 
                 // On failure only the spinner stops, and the list keeps its current rows.
-                override fun onLoadError(api: LoadData.Api, request: HttpRequest, result: IHttpResult?, b: Boolean, error: String) {
-                    val swipeRefreshLayout = requireView().findViewById<SwipeRefreshLayout>(R.id.swipeRefreshLayout)
+                override fun onLoadError(api: LoadData.Api, request: HttpRequest<Any>, result: IHttpResult<List<HomeEntity>>?, b: Boolean, error: String) {
+                    val swipeRefreshLayout = view!!.findViewById<SwipeRefreshLayout>(R.id.swipeRefreshLayout)
                     swipeRefreshLayout.isRefreshing = false
                 }
             })

@@ -916,7 +916,7 @@ final class Api {
         int id = q.i("appoint_id");
         if (!db.appointments.removeIf(a -> a.appoint_id == id && (a.uid == me.id || a.anchor_id == me.id)))
             throw new No("预约不存在");
-        return "取消成功";
+        return null; // AppointmentActivity reads data as a BaseVo: none is sent
     }
 
     /** Gift counts over the last day, week and month: received (fairy) or sent (tyrant). */

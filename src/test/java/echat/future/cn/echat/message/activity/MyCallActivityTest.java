@@ -1,0 +1,36 @@
+package echat.future.cn.echat.message.activity;
+
+import static org.junit.Assert.assertEquals;
+
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import brarivio.future.cn.baselibgxh.base.MyApplication;
+import echat.future.cn.echat.R;
+import echat.future.cn.echat.message.Session;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = MyApplication.class)
+public class MyCallActivityTest {
+
+    @Test
+    public void listsPaidCallsWithThePeer() throws Exception {
+        Session.signIn(10, "13900000010", "阿强", 1);
+        MyCallActivity activity = Robolectric.buildActivity(MyCallActivity.class).setup().get();
+        final RecyclerView rv = activity.findViewById(R.id.mycall_rv);
+        Session.waitFor(() -> rv.getChildCount() == 1);
+
+        // seed: 阿强 called 小美 (LV 5) for 2 minutes, 40 coins
+        View row = rv.getChildAt(0);
+        assertEquals("小美", EbiActivityTest.text(row, R.id.tv_name));
+        assertEquals("LV.5", EbiActivityTest.text(row, R.id.tv_jibie));
+        assertEquals("通话时长：2分", EbiActivityTest.text(row, R.id.tv_time));
+        assertEquals("消费支出：40E币", EbiActivityTest.text(row, R.id.tv_money));
+    }
+}

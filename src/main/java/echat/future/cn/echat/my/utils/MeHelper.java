@@ -31,6 +31,9 @@ public class MeHelper {
         }
         list.add(new MeJumpBean("我的喜欢", R.drawable.ic_me_jump, VIEW + "CollegeActivity"));
         list.add(new MeJumpBean("亲密榜", R.drawable.ic_me_jump, VIEW + "IntimateActivity"));
+        list.add(new MeJumpBean("排行榜", R.drawable.ic_me_jump, "echat.future.cn.echat.message.rank.RankActivity"));
+        list.add(new MeJumpBean("周星榜", R.drawable.ic_me_jump, "echat.future.cn.echat.message.weekrank.RankListActivity"));
+        list.add(new MeJumpBean("榜单规则", R.drawable.ic_me_jump, "echat.future.cn.echat.message.rule.RuleActivity"));
         list.add(new MeJumpBean("黑名单", R.drawable.ic_me_jump, VIEW + "BlacklistActivity"));
         list.add(new MeJumpBean("邀请好友", R.drawable.ic_me_jump, VIEW + "InvitationsActivity"));
         list.add(new MeJumpBean("用户认证", R.drawable.ic_me_jump, VIEW + "AuthenticationUserActivity"));

@@ -6,6 +6,7 @@ package echat.future.cn.echat.my.bean;
 public class Token {
     private String token;
     private String member_id;
+    private String mobile;
 
     public String getToken() {
         return token;
@@ -13,5 +14,9 @@ public class Token {
 
     public String getMember_id() {
         return member_id;
+    }
+
+    public String getMobile() {
+        return mobile;
     }
 }

@@ -125,7 +125,7 @@ public class ForgetActivity extends BaseActivity<ActivityForgetBinding> implemen
         Observable observable = HttpUtilsRequst.retrofitClient.create(UserApi.class).restPsw(bind.phone.getText().toString(), pass);
         new HttpUtilsRequst<String>(this, observable)
                 .setmOnRequstSuccessListener(result -> {
-                    toast("充值密码成功");
+                    toast("重置密码成功");
                     finish();
                 })
                 .start();

@@ -119,13 +119,13 @@ public class PersonInfoActivity extends BaseActivity<ActivityPersonInfoBinding> 
     }
 
     private void sumbimt() {
-        // Both checks reject empty text only; whitespace passes, and both show the same message.
+        // Both checks reject empty text only; whitespace passes.
         if (bind.sign.getText().toString().equals("")) {
             toast("请输入正确的签名");
             return;
         }
         if (bind.name.getText().toString().equals("")) {
-            toast("请输入正确的签名");
+            toast("请输入正确的昵称");
             return;
         }
         // without a new avatar an empty form part is sent

@@ -22,7 +22,14 @@ import org.robolectric.annotation.GraphicsMode;
 import java.io.File;
 import java.io.FileOutputStream;
 
+import brarivio.future.cn.baselibgxh.base.MyApplication;
+import brarivio.future.cn.baselibgxh.utils.MD5;
+import brarivio.future.cn.baselibgxh.utils.SharedPreference;
 import echat.backend.Backend;
+import echat.future.cn.echat.my.api.UserApi;
+import echat.future.cn.echat.my.bean.Token;
+import echat.future.cn.echat.my.utils.HttpUtilsRequst;
+import echat.future.cn.echat.my.utils.UserHelper;
 
 /**
  * The app's host on this machine (stands in for a device): Robolectric creates the Application
@@ -37,6 +44,7 @@ public class StartApp {
     @Test
     public void start() throws Exception {
         Backend.start();
+        login("13900000010", "123456");
         Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
         Activity activity = Robolectric.buildActivity(
@@ -59,6 +67,21 @@ public class StartApp {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         System.out.println("screenshot: " + png.getAbsolutePath());
+    }
+
+    /**
+     * Signs in a seed user the way the login screen does (my.view.LoginActivity): the app's login
+     * call, then the session saved through UserHelper and the "phone"/"user_token" preferences.
+     * The Home tab's anchor lists are served to signed-in users only.
+     */
+    private static void login(String phone, String password) {
+        Token token = HttpUtilsRequst.retrofitClient.create(UserApi.class)
+                .login(phone, MD5.Md5(password).toUpperCase()).blockingFirst().getData();
+        UserHelper.save(token);
+        SharedPreference.saveToSP(MyApplication.getInstance(), "phone", phone);
+        SharedPreference.saveToSP(MyApplication.getInstance(), "user_token", token.getToken());
+        MyApplication.getInstance().setPhone(phone);
+        MyApplication.getInstance().setUser_token(token.getToken());
     }
 
     private static void printTexts(View view) {

@@ -428,7 +428,7 @@ final class Api {
         List<Object> l = new ArrayList<>();
         for (int[] p : db.follows) {
             User f = p[1] == me.id ? db.user(p[0]) : null;
-            if (f != null) l.add(o("fans_id", f.id, "avatar", f.avatar, "username", f.username, "level", f.level));
+            if (f != null) l.add(o("fans_id", f.id, "avatar", f.avatar, "username", f.username, "level", f.level, "mobile", f.mobile));
         }
         return l;
     }
@@ -916,7 +916,7 @@ final class Api {
         int id = q.i("appoint_id");
         if (!db.appointments.removeIf(a -> a.appoint_id == id && (a.uid == me.id || a.anchor_id == me.id)))
             throw new No("预约不存在");
-        return "取消成功";
+        return null; // AppointmentActivity reads data as a BaseVo: none is sent
     }
 
     /** Gift counts over the last day, week and month: received (fairy) or sent (tyrant). */

@@ -6,6 +6,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.View;
@@ -17,12 +18,20 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
 import java.io.FileOutputStream;
 
+import brarivio.future.cn.baselibgxh.base.MyApplication;
+import brarivio.future.cn.baselibgxh.utils.MD5;
+import brarivio.future.cn.baselibgxh.utils.SharedPreference;
 import echat.backend.Backend;
+import echat.future.cn.echat.my.api.UserApi;
+import echat.future.cn.echat.my.bean.Token;
+import echat.future.cn.echat.my.utils.HttpUtilsRequst;
+import echat.future.cn.echat.my.utils.UserHelper;
 
 /**
  * The app's host on this machine (stands in for a device): Robolectric creates the Application
@@ -32,11 +41,13 @@ import echat.backend.Backend;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class StartApp {
 
     @Test
     public void start() throws Exception {
         Backend.start();
+        login("13900000010", "123456");
         Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
         Activity activity = Robolectric.buildActivity(
@@ -48,10 +59,10 @@ public class StartApp {
             SystemClock.sleep(100);
         }
         View root = activity.getWindow().getDecorView();
-        printTexts(root);
         root.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
         root.layout(0, 0, 720, 1280);
+        printTexts(root);
         Bitmap bitmap = Bitmap.createBitmap(720, 1280, Bitmap.Config.ARGB_8888);
         root.draw(new Canvas(bitmap));
         File png = new File("target/screen.png");
@@ -61,8 +72,24 @@ public class StartApp {
         System.out.println("screenshot: " + png.getAbsolutePath());
     }
 
+    /**
+     * Signs in a seed user the way the login screen does (my.view.LoginActivity): the app's login
+     * call, then the session saved through UserHelper and the "phone"/"user_token" preferences.
+     * The Home tab's anchor lists are served to signed-in users only.
+     */
+    private static void login(String phone, String password) {
+        Token token = HttpUtilsRequst.retrofitClient.create(UserApi.class)
+                .login(phone, MD5.Md5(password).toUpperCase()).blockingFirst().getData();
+        UserHelper.save(token);
+        SharedPreference.saveToSP(MyApplication.getInstance(), "phone", phone);
+        SharedPreference.saveToSP(MyApplication.getInstance(), "user_token", token.getToken());
+        MyApplication.getInstance().setPhone(phone);
+        MyApplication.getInstance().setUser_token(token.getToken());
+    }
+
     private static void printTexts(View view) {
-        if (view.getVisibility() != View.VISIBLE) {
+        // views hidden, or laid out off the screen (the pager's other pages), are not on screen
+        if (view.getVisibility() != View.VISIBLE || !view.getGlobalVisibleRect(new Rect())) {
             return;
         }
         if (view instanceof TextView && ((TextView) view).getText().length() > 0) {

@@ -27,17 +27,17 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
 import brarivio.future.cn.baselibgxh.base.MyApplication;
+import echat.future.cn.echat.MainActivity;
+import echat.future.cn.echat.my.view.RechargeActivity;
 import echat.future.cn.echat.netease.NeteaseLoginUtil;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = MyApplication.class)
 public class AVChatKitTest {
     private Application app;
 
@@ -74,7 +74,9 @@ public class AVChatKitTest {
     }
 
     @Test
-    public void freeTimeOverWithoutCoinsHangsUp() {
+    public void freeTimeOverWithoutCoinsHangsUpAndOpensRecharge() {
+        // 通话从首页之上发起，充值由首页打开
+        Robolectric.buildActivity(MainActivity.class).setup();
         MyApplication.getInstance().e_money = 5;
         AVChatActivity screen = call(5);
         assertEquals("10E币/分钟，免费5秒", text(screen, R.id.tv_price));
@@ -84,6 +86,7 @@ public class AVChatKitTest {
         idle(5000);
         assertTrue(screen.isFinishing());
         assertEquals("通话结束", text(screen, R.id.tv_state));
+        assertEquals(RechargeActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test

@@ -16,7 +16,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import brarivio.future.cn.baselibgxh.R;
@@ -27,7 +26,6 @@ import brarivio.future.cn.baselibgxh.network.entity.MamaHaoServerError;
 
 /** A fragment's request goes through its BaseActivity's queue and comes back to the fragment. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class)
 public class BaseFragmentRequestTest {
 
     public static class Host extends BaseActivity {

@@ -14,7 +14,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import brarivio.future.cn.baselibgxh.R;
@@ -22,7 +21,6 @@ import brarivio.future.cn.baselibgxh.domain.GiftDataAll;
 import brarivio.future.cn.baselibgxh.network.ReqTag;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = MyApplication.class)
 public class GiftFragmentTest {
 
     @Test

@@ -10,13 +10,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import brarivio.future.cn.baselibgxh.utils.ForceCloseHandler;
 import brarivio.future.cn.baselibgxh.utils.SharedPreference;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = MyApplication.class)
 public class MyApplicationTest {
 
     @Test

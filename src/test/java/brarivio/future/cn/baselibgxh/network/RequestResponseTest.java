@@ -11,7 +11,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import java.util.List;
 
@@ -21,7 +20,6 @@ import brarivio.future.cn.baselibgxh.network.entity.MamaHaoServerError;
 
 /** The Volley layer: a raw HTTP body goes through parseNetworkResponse and deliverResponse to the callback. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class)
 public class RequestResponseTest {
 
     static class Recorder implements AbstractRequest.ApiCallBack {

@@ -18,7 +18,6 @@ import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import java.util.function.BooleanSupplier;
 
@@ -26,7 +25,6 @@ import brarivio.future.cn.baselibgxh.base.MyApplication;
 
 /** Backend stand-in, and a user signed in the way the login screen saves the session. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = MyApplication.class)
 public abstract class HomeTestBase {
 
     @Before

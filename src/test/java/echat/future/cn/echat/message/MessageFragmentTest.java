@@ -20,14 +20,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import brarivio.future.cn.baselibgxh.base.BaseActivity;
-import brarivio.future.cn.baselibgxh.base.MyApplication;
 import echat.future.cn.echat.R;
 import echat.future.cn.echat.home.ChatActivity;
 import echat.future.cn.echat.message.activity.AppointmentActivity;
@@ -35,7 +33,6 @@ import echat.future.cn.echat.message.activity.EbiActivity;
 import echat.future.cn.echat.message.activity.MyCallActivity;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = MyApplication.class)
 public class MessageFragmentTest {
 
     /** Holds the Message tab as MainActivity does (MainActivity does not compile yet). */

@@ -12,7 +12,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import brarivio.future.cn.baselibgxh.base.BaseActivity;
@@ -30,7 +29,6 @@ import echat.future.cn.echat.my.view.SettingActivity;
 import echat.future.cn.echat.my.view.ValueActivity;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = MyApplication.class)
 public class MyFragmentTest {
 
     /** Stands in for MainActivity, which hosts the tab. */

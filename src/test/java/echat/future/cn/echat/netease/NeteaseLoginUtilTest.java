@@ -10,14 +10,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import brarivio.future.cn.baselibgxh.base.MyApplication;
 import brarivio.future.cn.baselibgxh.utils.MD5;
 import brarivio.future.cn.baselibgxh.utils.SharedPreference;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = MyApplication.class)
 public class NeteaseLoginUtilTest {
 
     @Test

@@ -23,14 +23,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import brarivio.future.cn.baselibgxh.base.BaseActivity;
-import brarivio.future.cn.baselibgxh.base.MyApplication;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = MyApplication.class)
 public class FocusFragmentTest {
     private BaseActivity host;
     private GridView grid;

@@ -27,7 +27,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -35,7 +34,6 @@ import brarivio.future.cn.baselibgxh.base.BaseActivity;
 import brarivio.future.cn.baselibgxh.base.MyApplication;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = MyApplication.class)
 public class VideoFragmentTest {
     private BaseActivity host;
     private RecyclerView recycler;

@@ -19,7 +19,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import java.util.List;
 
@@ -27,7 +26,6 @@ import brarivio.future.cn.baselibgxh.base.BaseActivity;
 import brarivio.future.cn.baselibgxh.base.MyApplication;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = MyApplication.class)
 public class VideoParentFragmentTest {
     private BaseActivity host;
     private VideoParentFragment parent;

@@ -14,14 +14,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
-import brarivio.future.cn.baselibgxh.base.MyApplication;
 import echat.future.cn.echat.R;
 import echat.future.cn.echat.message.Session;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = MyApplication.class)
 public class RankActivityTest {
 
     private static View page(ViewPager pager, int position) {

@@ -11,13 +11,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import brarivio.future.cn.baselibgxh.base.MyApplication;
 import echat.future.cn.echat.message.Session;
 import echat.future.cn.echat.message.rank.RankActivity;
 import echat.future.cn.echat.message.weekrank.RankListActivity;
@@ -27,7 +25,6 @@ import echat.future.cn.echat.my.utils.RouterHelper;
 import echat.future.cn.echat.my.utils.UserHelper;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = MyApplication.class)
 public class RuleActivityTest {
 
     @Test

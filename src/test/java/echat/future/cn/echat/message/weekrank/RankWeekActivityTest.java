@@ -14,14 +14,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.annotation.Config;
 
-import brarivio.future.cn.baselibgxh.base.MyApplication;
 import echat.future.cn.echat.R;
 import echat.future.cn.echat.message.Session;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = MyApplication.class)
 public class RankWeekActivityTest {
     private RankWeekActivity activity;
 

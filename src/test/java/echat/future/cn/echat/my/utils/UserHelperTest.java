@@ -19,12 +19,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import brarivio.future.cn.baselibgxh.utils.SharedPreference;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class UserHelperTest {
     private Application app;
 

@@ -6,7 +6,6 @@ import static echat.future.cn.echat.my.view.MyTab.until;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.content.Intent;
 import android.view.View;
 
@@ -15,10 +14,8 @@ import echat.future.cn.echat.my.bean.UserBean;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class CollegeActivityTest {
 
     /** The anchors the user follows; a tap opens the anchor's page. */

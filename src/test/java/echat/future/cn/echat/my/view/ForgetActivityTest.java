@@ -9,9 +9,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
-import brarivio.future.cn.baselibgxh.base.MyApplication;
 import brarivio.future.cn.baselibgxh.utils.MD5;
 import echat.backend.Backend;
 import echat.future.cn.echat.my.Account;
@@ -19,7 +17,6 @@ import echat.future.cn.echat.my.api.UserApi;
 import echat.future.cn.echat.my.utils.HttpUtilsRequst;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = MyApplication.class)
 public class ForgetActivityTest {
     private static final String PHONE = "13900000011";
 

@@ -10,15 +10,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-import brarivio.future.cn.baselibgxh.base.MyApplication;
 import echat.future.cn.echat.my.Account;
 import echat.future.cn.echat.my.bean.UserBean;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = MyApplication.class)
 public class HelpCenterActivityTest {
     private HelpCenterActivity help;
 

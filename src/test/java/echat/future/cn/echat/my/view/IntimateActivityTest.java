@@ -5,7 +5,6 @@ import static echat.future.cn.echat.my.view.MyTab.text;
 import static echat.future.cn.echat.my.view.MyTab.until;
 import static org.junit.Assert.assertEquals;
 
-import android.app.Application;
 
 import echat.future.cn.echat.R;
 import echat.future.cn.echat.my.bean.UserBean;
@@ -13,10 +12,8 @@ import echat.future.cn.echat.my.bean.UserBean;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class IntimateActivityTest {
 
     /** The people the user spent coins with, with the sum. */

@@ -2,7 +2,6 @@ package echat.future.cn.echat.my.view;
 
 import static org.junit.Assert.assertEquals;
 
-import android.app.Application;
 import android.content.ClipboardManager;
 import android.content.Context;
 
@@ -11,10 +10,8 @@ import echat.future.cn.echat.my.bean.UserBean;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class InvitationsActivityTest {
 
     /** The invite code is the user id, copied to the clipboard. */

@@ -20,13 +20,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import java.util.function.BooleanSupplier;
 
 /** The money screens' tests: the backend stand-in, the app's request set-up and a signed-in user. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public abstract class MoneyTestBase {
     Application app;
 

@@ -6,7 +6,6 @@ import static echat.future.cn.echat.my.view.MyTab.text;
 import static echat.future.cn.echat.my.view.MyTab.until;
 import static org.junit.Assert.assertEquals;
 
-import android.app.Application;
 
 import echat.future.cn.echat.R;
 import echat.future.cn.echat.my.bean.UserBean;
@@ -15,11 +14,9 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class MyFanseActivityTest {
 
     @Before

@@ -14,11 +14,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import brarivio.future.cn.baselibgxh.base.MyApplication;
 import echat.future.cn.echat.R;
 import echat.future.cn.echat.my.Account;
 import echat.future.cn.echat.my.api.UserApi;
@@ -26,7 +24,6 @@ import echat.future.cn.echat.my.bean.UserBean;
 import echat.future.cn.echat.my.utils.HttpUtilsRequst;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = MyApplication.class)
 public class PersonInfoActivityTest {
 
     @Test

@@ -12,15 +12,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-import brarivio.future.cn.baselibgxh.base.MyApplication;
 import echat.backend.Backend;
 import echat.future.cn.echat.my.Account;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = MyApplication.class)
 public class RegisterActivityTest {
     private static final String PHONE = "13700000001";
 

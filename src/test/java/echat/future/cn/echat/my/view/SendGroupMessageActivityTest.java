@@ -3,7 +3,6 @@ package echat.future.cn.echat.my.view;
 import static echat.future.cn.echat.my.view.MyTab.until;
 import static org.junit.Assert.assertEquals;
 
-import android.app.Application;
 
 import com.hyphenate.chat.EMClient;
 
@@ -12,11 +11,9 @@ import echat.future.cn.echat.my.bean.UserBean;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class SendGroupMessageActivityTest {
 
     /** The message goes to every fan through the chat service; an empty one is refused. */

@@ -12,9 +12,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
-import brarivio.future.cn.baselibgxh.base.MyApplication;
 import echat.future.cn.echat.my.Account;
 import echat.future.cn.echat.my.api.UserApi;
 import echat.future.cn.echat.my.bean.UserBean;
@@ -23,7 +21,6 @@ import echat.future.cn.echat.my.utils.HttpUtilsRequst;
 import echat.future.cn.echat.my.utils.UserHelper;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = MyApplication.class)
 public class SettingActivityTest {
 
     private int firstFree() {

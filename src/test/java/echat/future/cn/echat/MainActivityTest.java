@@ -1,0 +1,146 @@
+package echat.future.cn.echat;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.pm.PackageManager;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.support.v4.app.Fragment;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.TextView;
+
+import com.google.gson.Gson;
+import com.hyphenate.chat.EMClient;
+import com.xiao.nicevideoplayer.NiceVideoPlayer;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import brarivio.future.cn.baselibgxh.base.MyApplication;
+import brarivio.future.cn.baselibgxh.utils.SharedPreference;
+import echat.backend.Backend;
+import echat.future.cn.echat.home.HomeFragment;
+import echat.future.cn.echat.message.MessageFragment;
+import echat.future.cn.echat.my.MyFragment;
+import echat.future.cn.echat.my.bean.Token;
+import echat.future.cn.echat.my.utils.UserHelper;
+import echat.future.cn.echat.video.VideoParentFragment;
+
+@RunWith(RobolectricTestRunner.class)
+public class MainActivityTest {
+
+    @Before
+    public void setUp() {
+        Backend.start();
+        Backend.reset();
+    }
+
+    @Test
+    public void startsWithFourTabsAndSwitchingShowsOneFragment() {
+        login("token-10", "10", "13900000010");
+        MainActivity main = start();
+        assertEquals("首页", text(main, R.id.tab_home));
+        assertEquals("我的", text(main, R.id.tab_my));
+        main.findViewById(R.id.tab_video).performClick();
+        idle();
+        assertEquals(View.GONE, main.findViewById(R.id.tab_home_divider).getVisibility());
+        assertEquals(View.VISIBLE, main.findViewById(R.id.tab_video_divider).getVisibility());
+        RecyclerView feed = page(main, VideoParentFragment.class).getView().findViewById(R.id.recycler);
+        for (int i = 0; i < 250 && feed.getChildCount() == 0; i++) {
+            idle();
+            SystemClock.sleep(20);
+        }
+        NiceVideoPlayer player = feed.getChildAt(0).findViewById(R.id.nice_video_player);
+        assertTrue(player.isPlaying());
+        main.findViewById(R.id.tab_my).performClick();
+        idle();
+        // 离开视频页时暂停视频
+        assertFalse(player.isPlaying());
+        assertTrue(page(main, HomeFragment.class).isHidden());
+        assertTrue(page(main, VideoParentFragment.class).isHidden());
+        assertFalse(page(main, MyFragment.class).isHidden());
+        // 没有打开过的页面不添加
+        assertNull(page(main, MessageFragment.class));
+    }
+
+    @Test
+    public void deniedPermissionsToastTheWarning() {
+        MainActivity main = start();
+        main.onRequestPermissionsResult(100, new String[]{"android.permission.CAMERA"},
+                new int[]{PackageManager.PERMISSION_DENIED});
+        assertEquals("未全部授权，部分功能可能无法正常运行！", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void unknownChatUserIsRegisteredAndLoggedIn() {
+        login("token-12", "12", "13900000204");
+        start();
+        for (int i = 0; i < 50 && !"13900000204".equals(EMClient.getInstance().getCurrentUser()); i++) {
+            SystemClock.sleep(20);
+        }
+        assertEquals("13900000204", EMClient.getInstance().getCurrentUser());
+    }
+
+    @Test
+    public void resumeRefreshesBalanceAndRole() {
+        login("token-1", "1", "13800000001");
+        start();
+        MyApplication app = MyApplication.getInstance();
+        for (int i = 0; i < 50 && app.e_money != 500; i++) {
+            idle();
+            SystemClock.sleep(20);
+        }
+        assertEquals(500, app.e_money);
+        assertTrue(app.isZhubo);
+        assertTrue(app.isXianmian);
+    }
+
+    @Test
+    public void backTwiceLeaves() {
+        MainActivity main = start();
+        main.onBackPressed();
+        assertEquals("再按一次退出APP", ShadowToast.getTextOfLatestToast());
+        assertFalse(main.isFinishing());
+        main.onBackPressed();
+        assertTrue(main.isFinishing());
+    }
+
+    /** 与登录页一样保存登录信息 */
+    private static void login(String token, String id, String phone) {
+        UserHelper.save(new Gson().fromJson("{token:'" + token + "',member_id:'" + id + "'}", Token.class));
+        SharedPreference.saveToSP(MyApplication.getInstance(), "phone", phone);
+        MyApplication.getInstance().setPhone(phone);
+    }
+
+    private static Fragment page(MainActivity main, Class<?> cls) {
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (cls.isInstance(f)) {
+                return f;
+            }
+        }
+        return null;
+    }
+
+    private static MainActivity start() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        idle();
+        return main;
+    }
+
+    private static String text(MainActivity main, int id) {
+        return ((TextView) main.findViewById(id)).getText().toString();
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+}

@@ -1,13 +1,10 @@
 #!/bin/bash
-# Build step run by Maven (generate-sources): copies the sources that compile into target/src,
-# unpacks the aar dependencies, makes R.java and resources.ap_ with aapt, and writes the
-# Robolectric test config. Argument 1: the pom's list of sources left out.
+# Build step run by Maven (generate-sources): unpacks the aar dependencies, makes R.java and
+# resources.ap_ with aapt, and writes the Robolectric test config.
 set -e
 cd "$(dirname "$0")/.."
 T=target
-rm -rf $T/src && mkdir -p $T/src $T/classes $T/test-classes/com/android/tools $T/generated-sources/r
-cp -r src/main/java/. $T/src/
-for f in $1; do rm -f "$T/src/$f"; done
+mkdir -p $T/classes $T/test-classes/com/android/tools $T/generated-sources/r
 
 unpack() { # dir of aars, classes dir; prints the res dirs and packages
   for aar in "$1"/*.aar; do

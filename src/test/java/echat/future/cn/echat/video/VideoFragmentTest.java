@@ -100,9 +100,11 @@ public class VideoFragmentTest {
         openTab();
         TextView count = page().findViewById(R.id.tv_collection);
         tap(R.id.tv_collection);
+        waitFor(() -> "1".equals(count.getText().toString()));
         assertEquals("1", count.getText().toString());
         assertEquals("1", video(10, "105").get("is_collection").getAsString());
         tap(R.id.tv_collection);
+        waitFor(() -> "0".equals(count.getText().toString()));
         assertEquals("0", count.getText().toString());
         assertEquals("0", video(10, "105").get("colletion_num").getAsString());
     }

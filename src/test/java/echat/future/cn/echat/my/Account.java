@@ -3,26 +3,20 @@ package echat.future.cn.echat.my;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.os.Looper;
 
 import com.google.gson.Gson;
-
-import org.robolectric.RuntimeEnvironment;
 
 import java.util.concurrent.Callable;
 
 import echat.backend.Backend;
 import echat.future.cn.echat.my.bean.Token;
 import echat.future.cn.echat.my.bean.UserBean;
-import echat.future.cn.echat.my.utils.ActivityNameContanct;
-import echat.future.cn.echat.my.utils.HttpUtilsRequst;
-import echat.future.cn.echat.my.utils.RouterHelper;
 import echat.future.cn.echat.my.utils.UserHelper;
 
 /**
- * Test support for the My screens: the backend stand-in from its seed, the helpers as
- * AppApplication.initChUtils sets them up, a session as the login leaves it, and waiting for replies.
+ * Test support for the My screens: the backend stand-in from its seed, a session as the login
+ * leaves it, and waiting for replies.
  */
 public final class Account {
     private Account() {
@@ -31,10 +25,6 @@ public final class Account {
     public static void start() {
         Backend.start();
         Backend.reset();
-        Application app = RuntimeEnvironment.getApplication();
-        RouterHelper.init(ActivityNameContanct.loginActivityClsName);
-        UserHelper.init(app);
-        HttpUtilsRequst.init(app);
     }
 
     /** Seed users: 1 小美 (anchor), 10 阿强 (user), 12 小王 (pre-anchor, auth rejected). */

@@ -4,8 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
+import android.support.v4.app.Fragment;
 import android.view.View;
-import android.widget.FrameLayout;
 import android.widget.ImageView;
 
 import org.junit.Test;
@@ -14,8 +15,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-import brarivio.future.cn.baselibgxh.base.BaseActivity;
 import brarivio.future.cn.baselibgxh.base.MyApplication;
+import echat.future.cn.echat.MainActivity;
 import echat.future.cn.echat.R;
 import echat.future.cn.echat.databinding.FragmentMyBinding;
 import echat.future.cn.echat.home.AnchorHomeActivity;
@@ -31,29 +32,18 @@ import echat.future.cn.echat.my.view.ValueActivity;
 @RunWith(RobolectricTestRunner.class)
 public class MyFragmentTest {
 
-    /** Stands in for MainActivity, which hosts the tab. */
-    public static class Host extends BaseActivity {
-        @Override
-        protected void initView() {
-            setContentView(new FrameLayout(this));
-        }
+    private MainActivity host;
 
-        @Override
-        protected void initData() {
-        }
-
-        @Override
-        protected void processClick(View v) {
-        }
-    }
-
-    private Host host;
-
+    /** Opens the My tab of the main screen. */
     private MyFragment open() {
-        host = Robolectric.buildActivity(Host.class).setup().get();
-        MyFragment f = new MyFragment();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, f).commitNow();
-        return f;
+        host = Robolectric.buildActivity(MainActivity.class).setup().get();
+        host.findViewById(R.id.tab_my).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        while (shadowOf(host).getNextStartedActivity() != null) ;
+        for (Fragment f : host.getSupportFragmentManager().getFragments()) {
+            if (f instanceof MyFragment) return (MyFragment) f;
+        }
+        throw new AssertionError("no My tab");
     }
 
     private static int res(ImageView v) {

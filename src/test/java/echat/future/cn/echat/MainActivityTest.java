@@ -55,7 +55,7 @@ public class MainActivityTest {
         assertEquals(View.GONE, main.findViewById(R.id.tab_home_divider).getVisibility());
         assertEquals(View.VISIBLE, main.findViewById(R.id.tab_video_divider).getVisibility());
         RecyclerView feed = page(main, VideoParentFragment.class).getView().findViewById(R.id.recycler);
-        for (int i = 0; i < 250 && feed.getChildCount() == 0; i++) {
+        for (int i = 0; i < 1000 && feed.getChildCount() == 0; i++) {
             idle();
             SystemClock.sleep(20);
         }

@@ -68,15 +68,22 @@ public class RemindUserListActivity extends BaseActivity<ActivityRemindUserListB
 
     private void show(TextView tab) {
         currentTab = tab;
-        for (TextView view : new TextView[]{bind.all, bind.recharge, bind.diving})
+        show(tab, bind.all, bind.recharge, bind.diving, allDatas, mDatas);
+        remindUserAdapter.notifyDataSetChanged();
+    }
+
+    /**
+     * 选中 tab，把 allDatas 按它筛进 mDatas：all 全部，diving 没有贡献的，recharge 有贡献的（提醒主播同用）
+     */
+    static void show(TextView tab, TextView all, TextView recharge, TextView diving, List<RemindUserBean> allDatas, List<RemindUserBean> mDatas) {
+        for (TextView view : new TextView[]{all, recharge, diving})
             view.setBackgroundColor(Color.TRANSPARENT);
         tab.setBackgroundResource(R.drawable.bg_6560e2_r5);
         mDatas.clear();
         for (RemindUserBean bean : allDatas) {
-            boolean diving = "0".equals(bean.getCon_num());
-            if (tab == bind.all || (tab == bind.diving) == diving)
+            boolean isDiving = "0".equals(bean.getCon_num());
+            if (tab == all || (tab == diving) == isDiving)
                 mDatas.add(bean);
         }
-        remindUserAdapter.notifyDataSetChanged();
     }
 }

@@ -1,6 +1,5 @@
 package echat.future.cn.echat.my.view;
 
-import android.graphics.Color;
 import android.support.v7.widget.LinearLayoutManager;
 import android.widget.TextView;
 
@@ -60,15 +59,7 @@ public class RemindZhuboActivity extends BaseActivity<ActivityRemindZhuboBinding
 
     private void show(TextView tab) {
         currentTab = tab;
-        for (TextView view : new TextView[]{bind.all, bind.recharge, bind.diving})
-            view.setBackgroundColor(Color.TRANSPARENT);
-        tab.setBackgroundResource(R.drawable.bg_6560e2_r5);
-        mDatas.clear();
-        for (RemindUserBean bean : allDatas) {
-            boolean diving = "0".equals(bean.getCon_num());
-            if (tab == bind.all || (tab == bind.diving) == diving)
-                mDatas.add(bean);
-        }
+        RemindUserListActivity.show(tab, bind.all, bind.recharge, bind.diving, allDatas, mDatas);
         remindZhuboAdapter.notifyDataSetChanged();
     }
 }

@@ -1,16 +1,12 @@
 package echat.future.cn.echat.my.weight;
 
 import android.content.Context;
-import android.graphics.Canvas;
-import android.graphics.Path;
-import android.support.v7.widget.AppCompatImageView;
 import android.util.AttributeSet;
 
 /**
- * 圆形图片
+ * 圆形图片，画法见 baselibgxh 的 CircleImageView
  */
-public class CircleImageView extends AppCompatImageView {
-    private Path path = new Path();
+public class CircleImageView extends brarivio.future.cn.baselibgxh.widget.CircleImageView {
 
     public CircleImageView(Context context) {
         super(context);
@@ -18,17 +14,5 @@ public class CircleImageView extends AppCompatImageView {
 
     public CircleImageView(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public CircleImageView(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
-    }
-
-    @Override
-    protected void onDraw(Canvas canvas) {
-        path.reset();
-        path.addCircle(getWidth() / 2f, getHeight() / 2f, Math.min(getWidth(), getHeight()) / 2f, Path.Direction.CW);
-        canvas.clipPath(path);
-        super.onDraw(canvas);
     }
 }

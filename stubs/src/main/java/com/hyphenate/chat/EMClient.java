@@ -2,7 +2,6 @@
 // are kept in memory; calls answer at once on the caller's thread.
 package com.hyphenate.chat;
 
-import android.content.Context;
 
 import com.hyphenate.EMCallBack;
 import com.hyphenate.EMConnectionListener;
@@ -25,9 +24,6 @@ public class EMClient {
 
     public static EMClient getInstance() {
         return instance;
-    }
-
-    public void init(Context context, EMOptions options) {
     }
 
     public void createAccount(String username, String pwd) throws HyphenateException {

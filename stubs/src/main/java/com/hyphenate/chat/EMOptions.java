@@ -2,10 +2,7 @@
 package com.hyphenate.chat;
 
 public class EMOptions {
-    // kept only; accounts live in memory, so there is no saved session to log in with
-    boolean autoLogin;
-
+    /** Accounts live in memory, so there is no saved session to log in with. */
     public void setAutoLogin(boolean autoLogin) {
-        this.autoLogin = autoLogin;
     }
 }

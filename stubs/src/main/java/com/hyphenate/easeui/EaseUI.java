@@ -3,7 +3,6 @@ package com.hyphenate.easeui;
 
 import android.content.Context;
 
-import com.hyphenate.chat.EMClient;
 import com.hyphenate.chat.EMOptions;
 import com.hyphenate.easeui.domain.EaseUser;
 
@@ -17,7 +16,6 @@ public class EaseUI {
     }
 
     public void init(Context context, EMOptions options) {
-        EMClient.getInstance().init(context, options);
     }
 
     public void setUserProfileProvider(EaseUserProfileProvider userProvider) {

@@ -1,6 +1,6 @@
 // Stand-in for NiceVideoPlayer (com.xiao.nicevideoplayer), which no registry serves. Rendering
-// video is the device's work, so this player keeps the url and the play, pause, release and
-// full-screen states, and shows its controller over itself.
+// video is the device's work, so this player keeps the url and the play, pause and release
+// states, and shows its controller over itself.
 package com.xiao.nicevideoplayer;
 
 import android.content.Context;
@@ -17,7 +17,6 @@ public class NiceVideoPlayer extends FrameLayout {
 
     private String mUrl;
     private int mCurrentState = STATE_IDLE;
-    private boolean mFullScreen;
     private NiceVideoPlayerController mController;
 
     public NiceVideoPlayer(Context context) {
@@ -39,7 +38,6 @@ public class NiceVideoPlayer extends FrameLayout {
     public void setController(NiceVideoPlayerController controller) {
         removeView(mController);
         mController = controller;
-        mController.setNiceVideoPlayer(this);
         addView(mController, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
     }
 
@@ -51,7 +49,6 @@ public class NiceVideoPlayer extends FrameLayout {
         if (mUrl == null) {
             return;
         }
-        NiceVideoPlayerManager.instance().setCurrentNiceVideoPlayer(this);
         setState(STATE_PLAYING);
     }
 
@@ -72,21 +69,7 @@ public class NiceVideoPlayer extends FrameLayout {
     }
 
     public void release() {
-        exitFullScreen();
         setState(STATE_IDLE);
-    }
-
-    public void enterFullScreen() {
-        mFullScreen = true;
-    }
-
-    /** Leaves full screen; false when the player was not in it. */
-    public boolean exitFullScreen() {
-        if (!mFullScreen) {
-            return false;
-        }
-        mFullScreen = false;
-        return true;
     }
 
     private void setState(int state) {

@@ -7,14 +7,8 @@ import android.widget.FrameLayout;
 
 public abstract class NiceVideoPlayerController extends FrameLayout {
 
-    protected NiceVideoPlayer mNiceVideoPlayer;
-
     public NiceVideoPlayerController(Context context) {
         super(context);
-    }
-
-    public void setNiceVideoPlayer(NiceVideoPlayer niceVideoPlayer) {
-        mNiceVideoPlayer = niceVideoPlayer;
     }
 
     /** Called with the player's new NiceVideoPlayer.STATE_* value. */

@@ -1,5 +1,4 @@
-// Stand-in for the NetEase NIM SDK (com.netease.nimlib.sdk): the SDK entry. It keeps the options and the
-// login info, and logs in locally: an account and a token that are both given are accepted (the result and
+// Stand-in for the NetEase NIM SDK (com.netease.nimlib.sdk): the SDK entry. It logs in locally: an account and a token that are both given are accepted (the result and
 // the new status come on the main thread), anything else is refused with 302 as by the NIM server.
 package com.netease.nimlib.sdk;
 
@@ -14,22 +13,13 @@ import com.netease.nimlib.sdk.auth.AuthServiceObserver;
 import com.netease.nimlib.sdk.auth.LoginInfo;
 
 public class NIMClient {
-    private static Context context;
-    private static SDKOptions options;
-    private static LoginInfo loginInfo;
-    private static boolean notification;
-
     public static void init(Context ctx, LoginInfo info, SDKOptions sdkOptions) {
-        context = ctx.getApplicationContext();
-        options = sdkOptions;
-        loginInfo = info;
         if (info != null) {
             login(info, null);
         }
     }
 
     public static void toggleNotification(boolean on) {
-        notification = on;
     }
 
     @SuppressWarnings("unchecked")
@@ -64,7 +54,6 @@ public class NIMClient {
             @Override
             public void run() {
                 if (ok) {
-                    loginInfo = info;
                     b_2.a(info.getAccount());
                 }
                 com.netease.nimlib.h.a_2.a(AuthServiceObserver.class.getSimpleName() + "/observeOnlineStatus", ok ? StatusCode.LOGINED : StatusCode.PWD_ERROR);

@@ -2,5 +2,5 @@
 package com.netease.nimlib.sdk;
 
 public enum StatusCode {
-    UNLOGIN, LOGINED, PWD_ERROR
+    LOGINED, PWD_ERROR
 }

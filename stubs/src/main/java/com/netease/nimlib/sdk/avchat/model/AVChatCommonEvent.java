@@ -19,8 +19,4 @@ public class AVChatCommonEvent {
     public long getChatId() {
         return data.getChatId();
     }
-
-    public String getAccount() {
-        return data.getAccount();
-    }
 }

@@ -4,10 +4,7 @@ package com.netease.nimlib.sdk.avchat.model;
 import com.netease.nimlib.sdk.avchat.constant.AVChatEventType;
 
 public class AVChatControlEvent extends AVChatCommonEvent {
-    private final byte controlCommand;
-
     public AVChatControlEvent(AVChatEventType event, AVChatData data, byte controlCommand) {
         super(event, data);
-        this.controlCommand = controlCommand;
     }
 }

@@ -4,10 +4,7 @@ package com.netease.nimlib.sdk.avchat.model;
 import com.netease.nimlib.sdk.avchat.constant.AVChatEventType;
 
 public class AVChatOnlineAckEvent extends AVChatCommonEvent {
-    private final int clientType;
-
     public AVChatOnlineAckEvent(AVChatEventType event, AVChatData data, int clientType) {
         super(event, data);
-        this.clientType = clientType;
     }
 }

@@ -160,8 +160,7 @@ final class Api {
     }
 
     Label label(int id) {
-        for (Label l : db.labels) if (l.id == id) return l;
-        return null;
+        return Db.find(db.labels, l -> l.id == id);
     }
 
     /** Moves coins from one user to another (to may be null); refused when the payer is short. */
@@ -287,8 +286,9 @@ final class Api {
     }
 
     Object openidAuth(Req q) {
-        for (User u : db.users) if (!q.s("openid").isEmpty() && q.s("openid").equals(u.openid)) return token(u);
-        throw new No("请先绑定手机号");
+        User u = Db.find(db.users, x -> !q.s("openid").isEmpty() && q.s("openid").equals(x.openid));
+        if (u == null) throw new No("请先绑定手机号");
+        return token(u);
     }
 
     Object bindMobile(Req q) {
@@ -387,13 +387,7 @@ final class Api {
         u.gender = q.s("sex");
         u.apperance.clear();
         for (String id : q.s("apperance").split(",")) if (!id.trim().isEmpty()) u.apperance.add(Integer.valueOf(id.trim()));
-        for (Part f : photos) {
-            Image i = new Image();
-            i.id = db.next();
-            i.member_id = u.id;
-            i.img = save(f);
-            db.images.add(i);
-        }
+        for (Part f : photos) addImage(u, f);
         if (u.user_role == 1) u.user_role = 2;
         return "提交成功";
     }
@@ -485,12 +479,17 @@ final class Api {
         User me = me(q);
         List<Part> f = q.files("");
         if (f.isEmpty()) throw new No("请选择图片");
+        addImage(me, f.get(0));
+        return "上传成功";
+    }
+
+    /** Saves the file as one of the user's photos. */
+    void addImage(User u, Part f) {
         Image i = new Image();
         i.id = db.next();
-        i.member_id = me.id;
-        i.img = save(f.get(0));
+        i.member_id = u.id;
+        i.img = save(f);
         db.images.add(i);
-        return "上传成功";
     }
 
     Object delImg(Req q) {
@@ -598,22 +597,24 @@ final class Api {
 
     Object expend(Req q) {
         User u = me(q);
-        List<Object> l = new ArrayList<>();
-        for (Entry e : page(entries(e -> spend(e) && e.uid == u.id), q)) l.add(capital(e));
-        return l;
+        return capitals(q, e -> e.uid == u.id);
     }
 
     Object income(Req q) {
         User u = me(q);
+        return capitals(q, e -> e.to == u.id);
+    }
+
+    /** One page of the spendings that mine accepts. */
+    List<Object> capitals(Req q, Predicate<Entry> mine) {
         List<Object> l = new ArrayList<>();
-        for (Entry e : page(entries(e -> spend(e) && e.to == u.id), q)) l.add(capital(e));
+        for (Entry e : page(entries(e -> spend(e) && mine.test(e)), q)) l.add(capital(e));
         return l;
     }
 
     /** Creates an unpaid order; only Backend.markPaid (a test's call) pays it. */
     Object recharge(Req q) {
-        User u = db.byToken(q.s("member_id"));
-        if (u == null) u = member(q, "member_id");
+        User u = member(q, "member_id");
         if (q.i("money") <= 0) throw new No("金额错误");
         Db.Order order = new Db.Order();
         order.id = "R" + db.next();
@@ -788,8 +789,7 @@ final class Api {
     /** Books a theme with an anchor; refused when the caller could not pay its length at the anchor's price. */
     Object doAppointment(Req q) {
         User me = me(q), a = anchor(q);
-        Theme t = null;
-        for (Theme x : db.themes) if (x.theme_id.equals(q.s("theme_id"))) t = x;
+        Theme t = db.theme(q.s("theme_id"));
         if (t == null) throw new No("主题不存在");
         if (me.e_money < t.duration * a.price) throw new No("E币不足");
         Appoint ap = new Appoint();
@@ -808,13 +808,16 @@ final class Api {
     Object tabVideo(Req q) {
         User me = me(q);
         String type = q.s("type"), city = q.s("city");
-        List<Video> vs = new ArrayList<>(db.videos);
+        List<Video> vs = new ArrayList<>();
+        for (Video v : db.videos) {
+            User a = db.user(v.member_id);
+            if (!(type.equals("focus") && !Db.has(db.follows, me.id, a.id)
+                    || type.equals("city") && !city.isEmpty() && !a.city.startsWith(city))) vs.add(v);
+        }
         vs.sort(Comparator.comparingLong((Video v) -> v.create_time).reversed());
         List<Object> l = new ArrayList<>();
-        for (Video v : vs) {
+        for (Video v : page(vs, q)) {
             User a = db.user(v.member_id);
-            if (type.equals("focus") && !Db.has(db.follows, me.id, a.id)
-                    || type.equals("city") && !city.isEmpty() && !a.city.startsWith(city)) continue;
             List<Map<String, Object>> close = close(a.id);
             l.add(o("id", str(v.id), "member_id", str(a.id), "img", v.img, "video", v.video, "avatar", a.avatar,
                     "username", a.username, "sign", a.sign, "colletion_num", str(Db.count(db.collects, v.id)),
@@ -824,7 +827,7 @@ final class Api {
                     "close_list", close.subList(0, Math.min(3, close.size())), "first_free", flag(a.first_free == 1),
                     "price", a.price, "mobile", a.mobile));
         }
-        return page(l, q);
+        return l;
     }
 
     Video video(Req q, String key) {
@@ -902,8 +905,7 @@ final class Api {
         for (Appoint a : as) {
             if ((anchor ? a.anchor_id : a.uid) != me.id) continue;
             User other = db.user(anchor ? a.uid : a.anchor_id);
-            Theme t = null;
-            for (Theme x : db.themes) if (x.theme_id.equals(a.theme_id)) t = x;
+            Theme t = db.theme(a.theme_id);
             l.add(o("appoint_id", a.appoint_id, "member_id", other.id, "mobile", other.mobile, "avatar", other.avatar,
                     "username", other.username, "level", other.level, "theme", t.theme, "duration", t.duration,
                     "price", db.user(a.anchor_id).price, "appointment_time", a.appointment_time));
@@ -951,8 +953,7 @@ final class Api {
     /** type 1 = tycoons (week gifts sent), 2 = fairies (week gifts received) in the week's time. */
     Object weekInfo(Req q) {
         if (!q.s("type").matches("[12]")) throw new No("参数错误：type");
-        Week w = null;
-        for (Week x : db.weeks) if (x.id == q.i("week_id")) w = x;
+        Week w = Db.find(db.weeks, x -> x.id == q.i("week_id"));
         if (w == null) throw new No("活动不存在");
         List<Object> l = new ArrayList<>();
         for (Map.Entry<User, Integer> t : tally(q.i("type") == 2, w.start, w.end, str(w.id)))

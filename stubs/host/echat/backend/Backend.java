@@ -51,7 +51,7 @@ public final class Backend {
     public static synchronized String start() {
         Object r = home("start");
         if (r != HERE) return (String) r;
-        if (api == null) api = new Api();
+        state();
         if (base != null) return base;
         base = System.getProperty("echat.server", "http://127.0.0.1:18080").replaceAll("/+$", "");
         int port = URI.create(base).getPort();

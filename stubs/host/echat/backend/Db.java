@@ -11,6 +11,7 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import java.util.function.Predicate;
 
 /**
  * State of the backend stand-in, held in memory. It is filled from seed.json (keys = field names);
@@ -91,29 +92,34 @@ final class Db {
 
     int next() { return ++seq; }
 
-    User user(int id) {
-        for (User u : users) if (u.id == id) return u;
+    /** The first item that p accepts, or null. */
+    static <T> T find(List<T> l, Predicate<T> p) {
+        for (T t : l) if (p.test(t)) return t;
         return null;
+    }
+
+    User user(int id) {
+        return find(users, u -> u.id == id);
     }
 
     User byToken(String token) {
-        for (User u : users) if (token != null && token.equals(u.token)) return u;
-        return null;
+        return find(users, u -> token != null && token.equals(u.token));
     }
 
     User byMobile(String mobile) {
-        for (User u : users) if (mobile != null && mobile.equals(u.mobile)) return u;
-        return null;
+        return find(users, u -> mobile != null && mobile.equals(u.mobile));
     }
 
     Video video(int id) {
-        for (Video v : videos) if (v.id == id) return v;
-        return null;
+        return find(videos, v -> v.id == id);
     }
 
     Gift gift(int id) {
-        for (Gift g : gifts) if (g.id == id) return g;
-        return null;
+        return find(gifts, g -> g.id == id);
+    }
+
+    Theme theme(String id) {
+        return find(themes, t -> t.theme_id.equals(id));
     }
 
     static boolean has(List<int[]> pairs, int a, int b) {

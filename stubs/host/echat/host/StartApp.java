@@ -24,9 +24,7 @@ import org.robolectric.annotation.GraphicsMode;
 import java.io.File;
 import java.io.FileOutputStream;
 
-import brarivio.future.cn.baselibgxh.base.MyApplication;
 import brarivio.future.cn.baselibgxh.utils.MD5;
-import brarivio.future.cn.baselibgxh.utils.SharedPreference;
 import echat.backend.Backend;
 import echat.future.cn.echat.my.api.UserApi;
 import echat.future.cn.echat.my.bean.Token;
@@ -74,17 +72,13 @@ public class StartApp {
 
     /**
      * Signs in a seed user the way the login screen does (my.view.LoginActivity): the app's login
-     * call, then the session saved through UserHelper and the "phone"/"user_token" preferences.
+     * call, then the session saved by UserHelper.saveLogin.
      * The Home tab's anchor lists are served to signed-in users only.
      */
     private static void login(String phone, String password) {
         Token token = HttpUtilsRequst.retrofitClient.create(UserApi.class)
                 .login(phone, MD5.Md5(password).toUpperCase()).blockingFirst().getData();
-        UserHelper.save(token);
-        SharedPreference.saveToSP(MyApplication.getInstance(), "phone", phone);
-        SharedPreference.saveToSP(MyApplication.getInstance(), "user_token", token.getToken());
-        MyApplication.getInstance().setPhone(phone);
-        MyApplication.getInstance().setUser_token(token.getToken());
+        UserHelper.saveLogin(token);
     }
 
     private static void printTexts(View view) {

@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.pm.PackageManager;
 import android.os.Looper;
-import android.os.SystemClock;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -26,10 +25,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import brarivio.future.cn.baselibgxh.base.MyApplication;
-import brarivio.future.cn.baselibgxh.utils.SharedPreference;
-import echat.backend.Backend;
 import echat.future.cn.echat.home.HomeFragment;
 import echat.future.cn.echat.message.MessageFragment;
+import echat.future.cn.echat.my.Account;
 import echat.future.cn.echat.my.MyFragment;
 import echat.future.cn.echat.my.bean.Token;
 import echat.future.cn.echat.my.utils.UserHelper;
@@ -40,8 +38,7 @@ public class MainActivityTest {
 
     @Before
     public void setUp() {
-        Backend.start();
-        Backend.reset();
+        Account.start();
     }
 
     @Test
@@ -55,10 +52,7 @@ public class MainActivityTest {
         assertEquals(View.GONE, main.findViewById(R.id.tab_home_divider).getVisibility());
         assertEquals(View.VISIBLE, main.findViewById(R.id.tab_video_divider).getVisibility());
         RecyclerView feed = page(main, VideoParentFragment.class).getView().findViewById(R.id.recycler);
-        for (int i = 0; i < 1000 && feed.getChildCount() == 0; i++) {
-            idle();
-            SystemClock.sleep(20);
-        }
+        Account.waitFor(() -> feed.getChildCount() > 0);
         NiceVideoPlayer player = feed.getChildAt(0).findViewById(R.id.nice_video_player);
         assertTrue(player.isPlaying());
         main.findViewById(R.id.tab_my).performClick();
@@ -84,9 +78,7 @@ public class MainActivityTest {
     public void unknownChatUserIsRegisteredAndLoggedIn() {
         login("token-12", "12", "13900000204");
         start();
-        for (int i = 0; i < 50 && !"13900000204".equals(EMClient.getInstance().getCurrentUser()); i++) {
-            SystemClock.sleep(20);
-        }
+        Account.waitFor(() -> "13900000204".equals(EMClient.getInstance().getCurrentUser()));
         assertEquals("13900000204", EMClient.getInstance().getCurrentUser());
     }
 
@@ -95,10 +87,7 @@ public class MainActivityTest {
         login("token-1", "1", "13800000001");
         start();
         MyApplication app = MyApplication.getInstance();
-        for (int i = 0; i < 50 && app.e_money != 500; i++) {
-            idle();
-            SystemClock.sleep(20);
-        }
+        Account.waitFor(() -> app.e_money == 500);
         assertEquals(500, app.e_money);
         assertTrue(app.isZhubo);
         assertTrue(app.isXianmian);
@@ -116,9 +105,7 @@ public class MainActivityTest {
 
     /** 与登录页一样保存登录信息 */
     private static void login(String token, String id, String phone) {
-        UserHelper.save(new Gson().fromJson("{token:'" + token + "',member_id:'" + id + "'}", Token.class));
-        SharedPreference.saveToSP(MyApplication.getInstance(), "phone", phone);
-        MyApplication.getInstance().setPhone(phone);
+        UserHelper.saveLogin(new Gson().fromJson("{token:'" + token + "',member_id:'" + id + "',mobile:'" + phone + "'}", Token.class));
     }
 
     private static Fragment page(MainActivity main, Class<?> cls) {

@@ -6,7 +6,6 @@ import com.netease.nimlib.sdk.StatusCode;
 import com.netease.nimlib.sdk.auth.AuthServiceObserver;
 
 import brarivio.future.cn.baselibgxh.base.MyApplication;
-import brarivio.future.cn.baselibgxh.utils.SharedPreference;
 
 /**
  * 主进程中注册云信的全局观察者
@@ -29,11 +28,7 @@ public class NIMInitManager {
             if (status != StatusCode.PWD_ERROR) {
                 return;
             }
-            MyApplication.getInstance().setNeteaseAccount("");
-            MyApplication.getInstance().setNeteaseToken("");
-            SharedPreference.saveToSP(MyApplication.applicationContext, "neteaseAccount", "");
-            SharedPreference.saveToSP(MyApplication.applicationContext, "neteaseToken", "");
-            DemoCache.setAccount(null);
+            NeteaseLoginUtil.saveAccount(MyApplication.applicationContext, "", "");
         }
     };
 }

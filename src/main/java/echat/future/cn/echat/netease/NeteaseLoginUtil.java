@@ -30,11 +30,7 @@ public class NeteaseLoginUtil {
         NIMClient.getService(AuthService.class).login(info).setCallback(new RequestCallback<LoginInfo>() {
             @Override
             public void onSuccess(LoginInfo loginInfo) {
-                MyApplication.getInstance().setNeteaseAccount(loginInfo.getAccount());
-                MyApplication.getInstance().setNeteaseToken(loginInfo.getToken());
-                SharedPreference.saveToSP(context, "neteaseAccount", loginInfo.getAccount());
-                SharedPreference.saveToSP(context, "neteaseToken", loginInfo.getToken());
-                DemoCache.setAccount(loginInfo.getAccount());
+                saveAccount(context, loginInfo.getAccount(), loginInfo.getToken());
             }
 
             @Override
@@ -47,5 +43,15 @@ public class NeteaseLoginUtil {
                 Log.e(TAG, "云信登录异常", exception);
             }
         });
+    }
+
+    /**
+     * 保存（或用 "" 清除）自动登录用的账号和token，MyApplication 启动时读这两个键
+     */
+    static void saveAccount(Context context, String account, String token) {
+        MyApplication.getInstance().setNeteaseAccount(account);
+        MyApplication.getInstance().setNeteaseToken(token);
+        SharedPreference.saveToSP(context, "neteaseAccount", account);
+        SharedPreference.saveToSP(context, "neteaseToken", token);
     }
 }

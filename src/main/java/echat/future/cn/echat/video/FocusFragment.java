@@ -141,7 +141,7 @@ public class FocusFragment extends BaseFragment {
 
     private void requestCollect(boolean isCollect, String id) {
         baseActivity.showProgressBar(FocusFragment.this);
-        JsonElementRequest re = new JsonElementRequest(context, "/api/user/ope_video", FocusFragment.this);
+        JsonElementRequest<String> re = new JsonElementRequest<>(context, "/api/user/ope_video", FocusFragment.this);
         re.setParam("video_id", id);
         re.setParam("token", UserHelper.getToken());
         // Type "1" collects and "2" cancels. The request id chosen below tells the handler which
@@ -154,7 +154,7 @@ public class FocusFragment extends BaseFragment {
     private void requestPay() {
         baseActivity.showProgressBar(FocusFragment.this);
         // The ids and token travel in both the query string and the request params.
-        JsonElementRequest re = new JsonElementRequest(context, "/api/user/pay_video" + "?token=" + UserHelper.getToken() + "&video_id=" + videoDatas.get(currentPos).getId() + "&anchor_id=" + videoDatas.get(currentPos).getMember_id(), FocusFragment.this);
+        JsonElementRequest<String> re = new JsonElementRequest<>(context, "/api/user/pay_video" + "?token=" + UserHelper.getToken() + "&video_id=" + videoDatas.get(currentPos).getId() + "&anchor_id=" + videoDatas.get(currentPos).getMember_id(), FocusFragment.this);
         re.setParam("video_id", videoDatas.get(currentPos).getId());
         re.setParam("token", UserHelper.getToken());
         re.setParam("anchor_id", videoDatas.get(currentPos).getMember_id());

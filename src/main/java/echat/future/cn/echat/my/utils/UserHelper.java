@@ -9,6 +9,7 @@ import echat.future.cn.echat.my.bean.Token;
 import echat.future.cn.echat.my.bean.UserBean;
 import echat.future.cn.echat.my.bean.WithdrawAccount;
 
+import brarivio.future.cn.baselibgxh.base.MyApplication;
 import brarivio.future.cn.baselibgxh.utils.SharedPreference;
 
 /**
@@ -33,6 +34,17 @@ public class UserHelper {
     public static void save(Token token) {
         SharedPreference.saveToSP(mContext, KEY_TOKEN, token.getToken());
         SharedPreference.saveToSP(mContext, KEY_USER_ID, token.getMember_id());
+    }
+
+    /**
+     * 登录后保存登录信息（退出时用空的 Token 清除）：登录凭证，"phone" 和 "user_token" 两项设置
+     */
+    public static void saveLogin(Token token) {
+        save(token);
+        SharedPreference.saveToSP(mContext, "phone", token.getMobile());
+        SharedPreference.saveToSP(mContext, "user_token", token.getToken());
+        MyApplication.getInstance().setPhone(token.getMobile());
+        MyApplication.getInstance().setUser_token(token.getToken());
     }
 
     public static String getToken() {

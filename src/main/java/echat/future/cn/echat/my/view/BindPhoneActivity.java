@@ -31,13 +31,7 @@ public class BindPhoneActivity extends BaseActivity<ActivityBindPhoneBinding> {
 
     @Override
     public void initView() {
-        bind.tvCode.setOnClickListener(v -> {
-            if (!PhoneUtils.isMobile0(bind.phone.getText().toString())) {
-                toast("请输入正确的手机号码");
-                return;
-            }
-            RegisterActivity.sendCode(this, bind.phone.getText().toString(), bind.tvCode);
-        });
+        bind.tvCode.setOnClickListener(v -> RegisterActivity.sendCode(this, bind.phone.getText().toString(), bind.tvCode));
         bind.confirm.setOnClickListener(v -> bindPhone());
     }
 

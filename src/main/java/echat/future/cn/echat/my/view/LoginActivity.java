@@ -25,14 +25,7 @@ import echat.future.cn.echat.my.weight.Navagation.IBaseNavagation;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
-import brarivio.future.cn.baselibgxh.base.MyApplication;
-import brarivio.future.cn.baselibgxh.utils.Constant;
 import brarivio.future.cn.baselibgxh.utils.MD5;
-import brarivio.future.cn.baselibgxh.utils.SharedPreference;
-
-import retrofit2.Retrofit;
-import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
-import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
  * 登录：手机号和密码，或微信、QQ 授权后用 openid 登录；openid 还没绑定手机号时先去绑定
@@ -92,10 +85,7 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> {
         String code = AppApplication.wxLoginBean.getCode();
         if (code != null) {
             AppApplication.wxLoginBean.setCode(null);
-            new Retrofit.Builder().baseUrl(Constant.URL_BASE + "/")
-                    .addConverterFactory(GsonConverterFactory.create())
-                    .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
-                    .build().create(WxApi.class)
+            HttpUtilsRequst.retrofitClient.create(WxApi.class)
                     .getWxInfo(WX_APP_ID, WX_APP_SECRET, code, "authorization_code")
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
@@ -142,11 +132,7 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> {
      * 保存登录信息，重新打开首页（首页启动时登录聊天和通话服务）
      */
     private void onLogin(Token token) {
-        UserHelper.save(token);
-        SharedPreference.saveToSP(this, "phone", token.getMobile());
-        SharedPreference.saveToSP(this, "user_token", token.getToken());
-        MyApplication.getInstance().setPhone(token.getMobile());
-        MyApplication.getInstance().setUser_token(token.getToken());
+        UserHelper.saveLogin(token);
         toast("登录成功");
         startActivity(getPackageManager().getLaunchIntentForPackage(getPackageName())
                 .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));

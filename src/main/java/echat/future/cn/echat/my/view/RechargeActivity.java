@@ -7,8 +7,8 @@ import android.view.View;
 import com.alipay.sdk.app.PayTask;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.tencent.mm.opensdk.modelpay.PayReq;
-import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
+import echat.future.cn.echat.AppApplication;
 import echat.future.cn.echat.R;
 import echat.future.cn.echat.databinding.ActivityRechargeBinding;
 import echat.future.cn.echat.my.adapter.RechargeAdapter;
@@ -121,7 +121,7 @@ public class RechargeActivity extends BaseActivity<ActivityRechargeBinding> {
         PayReq req = new PayReq();
         req.prepayId = orderNum;
         // 发不出去（没装微信或参数不全）就是没有支付
-        if (!WXAPIFactory.createWXAPI(this, null).sendReq(req)) {
+        if (!AppApplication.appApplication.getIwxapi().sendReq(req)) {
             showResult(false);
         }
     }

@@ -36,21 +36,19 @@ public class RegisterActivity extends BaseActivity<ActivityRegisterBinding> {
 
     @Override
     public void initView() {
-        bind.tvCode.setOnClickListener(v -> {
-            if (!PhoneUtils.isMobile0(bind.phone.getText().toString())) {
-                toast("请输入正确的手机号码");
-                return;
-            }
-            sendCode(this, bind.phone.getText().toString(), bind.tvCode);
-        });
+        bind.tvCode.setOnClickListener(v -> sendCode(this, bind.phone.getText().toString(), bind.tvCode));
         bind.register.setOnClickListener(v -> register());
         bind.agreement.setOnClickListener(v -> openActivity(this, UserProtocolActivity.class));
     }
 
     /**
-     * 发送短信验证码，按钮倒计时 60 秒
+     * 手机号对时发送短信验证码，按钮倒计时 60 秒
      */
     static void sendCode(BaseActivity<?> activity, String phone, TextView tvCode) {
+        if (!PhoneUtils.isMobile0(phone)) {
+            activity.toast("请输入正确的手机号码");
+            return;
+        }
         tvCode.setClickable(false);
         Observable.interval(1, TimeUnit.SECONDS)
                 .take(59)

@@ -18,7 +18,6 @@ import echat.future.cn.echat.my.weight.Navagation.IBaseNavagation;
 
 import java.io.File;
 
-import brarivio.future.cn.baselibgxh.base.MyApplication;
 import brarivio.future.cn.baselibgxh.utils.SharedPreference;
 
 /**
@@ -82,12 +81,8 @@ public class SettingActivity extends BaseActivity<ActivitySettingBinding> {
      * 清掉登录信息，回到登录页
      */
     private void logout() {
-        UserHelper.save(new Token());
+        UserHelper.saveLogin(new Token());
         UserHelper.save(new UserBean());
-        SharedPreference.saveToSP(this, "phone", null);
-        SharedPreference.saveToSP(this, "user_token", null);
-        MyApplication.getInstance().setPhone(null);
-        MyApplication.getInstance().setUser_token(null);
         startActivity(new Intent().setClassName(this, ActivityNameContanct.loginActivityClsName)
                 .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
         finish();

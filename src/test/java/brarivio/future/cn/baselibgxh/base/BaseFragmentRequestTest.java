@@ -3,10 +3,8 @@ package brarivio.future.cn.baselibgxh.base;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Bundle;
-import android.os.Looper;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -23,6 +21,7 @@ import brarivio.future.cn.baselibgxh.network.AbstractRequest;
 import brarivio.future.cn.baselibgxh.network.JsonElementRequest;
 import brarivio.future.cn.baselibgxh.network.ReqTag;
 import brarivio.future.cn.baselibgxh.network.entity.MamaHaoServerError;
+import echat.future.cn.echat.my.Account;
 
 /** A fragment's request goes through its BaseActivity's queue and comes back to the fragment. */
 @RunWith(RobolectricTestRunner.class)
@@ -90,10 +89,7 @@ public class BaseFragmentRequestTest {
         host.showProgressBar(page);
         JsonElementRequest request = new JsonElementRequest(host, "/api/user/ope_video", page, "http://127.0.0.1:1/api/user/ope_video");
         host.addRequestQueue(request, 4, new ReqTag.Builder().handleSimpleRes(true));
-        for (int i = 0; i < 100 && page.failed == null; i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        Account.waitFor(() -> page.failed != null);
 
         assertEquals(4, page.failed.getReqId());
         assertEquals(AbstractRequest.MamaHaoError.NoConnectionError, page.clientError);

@@ -1,5 +1,6 @@
 package echat.future.cn.echat.home;
 
+import static echat.future.cn.echat.my.Account.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -33,7 +34,7 @@ public class AnchorHomeActivityTest extends HomeTestBase {
     /** The anchor page as a Home tab row opens it. */
     private void open(int anchor) {
         page = Robolectric.buildActivity(AnchorHomeActivity.class, new Intent().putExtra("extra_str_id", "" + anchor)).setup().get();
-        await(() -> page.id != null);
+        waitFor(() -> page.id != null);
     }
 
     private String text(int id) {
@@ -62,7 +63,7 @@ public class AnchorHomeActivityTest extends HomeTestBase {
         assertEquals("温柔", text(R.id.tv_my_label1));
         assertEquals("取消关注", text(R.id.tv_allow));
         assertEquals(2, ((ViewGroup) page.findViewById(R.id.layout_comment)).getChildCount());
-        await(() -> text(R.id.tv_liwu_count).equals("2"));
+        waitFor(() -> text(R.id.tv_liwu_count).equals("2"));
     }
 
     @Test
@@ -70,20 +71,20 @@ public class AnchorHomeActivityTest extends HomeTestBase {
         open(3);
         assertEquals("关注", text(R.id.tv_allow));
         click(R.id.tv_allow);
-        await(() -> text(R.id.tv_allow).equals("取消关注"));
+        waitFor(() -> text(R.id.tv_allow).equals("取消关注"));
         assertEquals("关注成功", ShadowToast.getTextOfLatestToast());
         open(3);
         assertEquals("取消关注", text(R.id.tv_allow)); // kept by the server
 
         click(R.id.tv_allow);
-        await(() -> text(R.id.tv_allow).equals("关注"));
+        waitFor(() -> text(R.id.tv_allow).equals("关注"));
     }
 
     private void sendRose() {
         click(R.id.tv_giveGifts);
         assertEquals(View.VISIBLE, page.findViewById(R.id.rl_gift).getVisibility());
         GridView gifts = page.findViewById(R.id.gridview);
-        await(() -> gifts.getAdapter() != null);
+        waitFor(() -> gifts.getAdapter() != null);
         gifts.performItemClick(null, 0, 0); // 玫瑰, 10
     }
 
@@ -91,7 +92,7 @@ public class AnchorHomeActivityTest extends HomeTestBase {
     public void giftIsPaidFromTheBalance() {
         open(1);
         sendRose();
-        await(() -> "打赏成功".equals(ShadowToast.getTextOfLatestToast()));
+        waitFor(() -> "打赏成功".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(90, Backend.eMoney(10));
     }
 
@@ -110,13 +111,13 @@ public class AnchorHomeActivityTest extends HomeTestBase {
         click(R.id.radio_2);
         RecyclerView videos = page.findViewById(R.id.recyclerView);
         assertEquals(View.VISIBLE, videos.getVisibility());
-        await(() -> videos.getAdapter() != null && videos.getAdapter().getItemCount() == 2);
+        waitFor(() -> videos.getAdapter() != null && videos.getAdapter().getItemCount() == 2);
         row(videos, 1).performClick(); // the paid one, after the free one
         clickDialogOk();
         assertEquals("E币：10", text(R.id.tv_coin));
 
         click(R.id.bt_pay);
-        await(() -> "购买成功".equals(ShadowToast.getTextOfLatestToast()));
+        waitFor(() -> "购买成功".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(90, Backend.eMoney(10));
         assertEquals(View.GONE, page.findViewById(R.id.rl_pay).getVisibility());
         Intent player = next();
@@ -131,10 +132,10 @@ public class AnchorHomeActivityTest extends HomeTestBase {
         click(R.id.tv_subscribe);
         Dialog booking = ShadowDialog.getLatestDialog();
         ListView themes = booking.findViewById(R.id.listview);
-        await(() -> themes.getAdapter() != null);
+        waitFor(() -> themes.getAdapter() != null);
         assertEquals("我和她亲密值：0", ((TextView) booking.findViewById(R.id.tv_qinmizhi)).getText().toString());
         booking.findViewById(R.id.bt_yes).performClick(); // 聊聊天, 10 min x 30
-        await(() -> "预约成功".equals(ShadowToast.getTextOfLatestToast()));
+        waitFor(() -> "预约成功".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(booking.isShowing());
     }
 
@@ -143,7 +144,7 @@ public class AnchorHomeActivityTest extends HomeTestBase {
         open(1); // 10 min x 20 > 100
         click(R.id.tv_subscribe);
         Dialog booking = ShadowDialog.getLatestDialog();
-        await(() -> ((ListView) booking.findViewById(R.id.listview)).getAdapter() != null);
+        waitFor(() -> ((ListView) booking.findViewById(R.id.listview)).getAdapter() != null);
         booking.findViewById(R.id.bt_yes).performClick();
         clickDialogOk();
         assertEquals(RechargeActivity.class.getName(), next().getComponent().getClassName());
@@ -207,13 +208,13 @@ public class AnchorHomeActivityTest extends HomeTestBase {
         click(R.id.layout_qinmi);
         DearRankingActivity dear = Robolectric.buildActivity(DearRankingActivity.class, next()).setup().get();
         RecyclerView ranks = dear.findViewById(R.id.recyclerView);
-        await(() -> ranks.getAdapter() != null);
+        waitFor(() -> ranks.getAdapter() != null);
         assertEquals("阿强", ((TextView) row(ranks, 0).findViewById(R.id.tv_name)).getText().toString());
 
         click(R.id.layout_liwu);
         GiftTotalActivity gifts = Robolectric.buildActivity(GiftTotalActivity.class, next()).setup().get();
         TextView total = gifts.findViewById(R.id.tv_total);
-        await(() -> total.getText().toString().equals("共收到 2 件礼物"));
+        waitFor(() -> total.getText().toString().equals("共收到 2 件礼物"));
 
         click(R.id.layout_ta_label);
         TaLabelActivity labels = Robolectric.buildActivity(TaLabelActivity.class, next()).setup().get();

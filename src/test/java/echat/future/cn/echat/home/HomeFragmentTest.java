@@ -1,5 +1,6 @@
 package echat.future.cn.echat.home;
 
+import static echat.future.cn.echat.my.Account.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -63,7 +64,7 @@ public class HomeFragmentTest extends HomeTestBase {
     @Test
     public void recommendedTabListsAnchorsOnlineFirstAndOpensTheAnchorPage() {
         open();
-        await(() -> names(list(0)).size() == 3);
+        waitFor(() -> names(list(0)).size() == 3);
         assertEquals("[小美, 小雪, 安娜]", names(list(0)).toString());
 
         View row = list(0).getChildAt(1);
@@ -77,7 +78,7 @@ public class HomeFragmentTest extends HomeTestBase {
     @Test
     public void bannerOpensInAppWebPageOrBrowser() {
         open();
-        await(() -> list(0).getChildCount() > 0 && list(0).getChildAt(0).findViewById(R.id.viewPager) != null);
+        waitFor(() -> list(0).getChildCount() > 0 && list(0).getChildAt(0).findViewById(R.id.viewPager) != null);
         ViewPager banner = list(0).getChildAt(0).findViewById(R.id.viewPager);
         banner.getChildAt(0).performClick();
         Intent web = shadowOf(activity).getNextStartedActivity();
@@ -95,23 +96,23 @@ public class HomeFragmentTest extends HomeTestBase {
         tab(3);
         LinearLayout crowns = home.getView().findViewById(R.id.layout_crown);
         assertEquals(View.VISIBLE, crowns.getVisibility());
-        await(() -> names(list(3)).equals(Collections.singletonList("安娜")));
+        waitFor(() -> names(list(3)).equals(Collections.singletonList("安娜")));
 
         crowns.getChildAt(1).performClick(); // 金冠: the data's code is "jg"
-        await(() -> names(list(3)).equals(Collections.singletonList("小雪")));
+        waitFor(() -> names(list(3)).equals(Collections.singletonList("小雪")));
     }
 
     @Test
     public void focusTabRefreshShowsANewFollow() throws Exception {
         open();
         tab(4);
-        await(() -> names(list(4)).size() == 2);
+        waitFor(() -> names(list(4)).size() == 2);
         new URL(Backend.start() + "/api/user/ope_fans?token=token-10&member_id=3&type=1").openStream().close();
 
         SwipeRefreshLayout swipe = (SwipeRefreshLayout) list(4).getParent();
         Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
         listener.setAccessible(true);
         ((SwipeRefreshLayout.OnRefreshListener) listener.get(swipe)).onRefresh(); // the pull-down gesture
-        await(() -> names(list(4)).size() == 3);
+        waitFor(() -> names(list(4)).size() == 3);
     }
 }

@@ -31,11 +31,12 @@ import echat.future.cn.echat.home.ChatActivity;
 import echat.future.cn.echat.message.activity.AppointmentActivity;
 import echat.future.cn.echat.message.activity.EbiActivity;
 import echat.future.cn.echat.message.activity.MyCallActivity;
+import echat.future.cn.echat.my.Account;
 
 @RunWith(RobolectricTestRunner.class)
 public class MessageFragmentTest {
 
-    /** Holds the Message tab as MainActivity does (MainActivity does not compile yet). */
+    /** Holds the Message tab alone, in a BaseActivity as MainActivity does. */
     public static class Host extends BaseActivity {
         @Override
         protected void initView() {
@@ -88,7 +89,7 @@ public class MessageFragmentTest {
         ActivityController<Host> host = Robolectric.buildActivity(Host.class).setup();
         final ListView list = host.get().findViewById(R.id.list);
         // names come from /api/user/get_user_info_by_mobile
-        Session.waitFor(() -> names(list).contains("小雪") && names(list).contains("小美"));
+        Account.waitFor(() -> names(list).contains("小雪") && names(list).contains("小美"));
         assertEquals("[阿强, 小雪, 小美]", names(list).subList(0, 3).toString());
 
         list.performItemClick(list.getChildAt(0), 0, 0);
@@ -105,7 +106,7 @@ public class MessageFragmentTest {
         // the chat sets its own profile provider; back on the tab each row has its own name again
         Robolectric.buildActivity(ChatActivity.class, chat).setup();
         host.pause().resume();
-        Session.waitFor(() -> true);
+        Account.waitFor(() -> true);
         assertEquals("小美", names(list).get(2));
     }
 

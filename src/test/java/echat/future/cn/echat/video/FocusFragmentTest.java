@@ -1,7 +1,7 @@
 package echat.future.cn.echat.video;
 
+import static echat.future.cn.echat.my.Account.waitFor;
 import static echat.future.cn.echat.video.VideoTests.video;
-import static echat.future.cn.echat.video.VideoTests.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -16,6 +16,7 @@ import com.xiao.nicevideoplayer.NiceVideoPlayer;
 
 import echat.backend.Backend;
 import echat.future.cn.echat.R;
+import echat.future.cn.echat.my.Account;
 import echat.future.cn.echat.video.domain.VideoData;
 
 import org.junit.Before;
@@ -35,7 +36,7 @@ public class FocusFragmentTest {
     /** The following grid of user 10 (follows anchors 1 and 2): 103, 101, 102, 104. */
     @Before
     public void setUp() throws Exception {
-        VideoTests.signIn(10);
+        Account.signIn(10, null);
         host = Robolectric.buildActivity(VideoTests.Host.class).setup().get();
         host.getSupportFragmentManager().beginTransaction().add(R.id.fragment_container, new VideoParentFragment()).commitNow();
         host.findViewById(R.id.tv_guanzhu).performClick();

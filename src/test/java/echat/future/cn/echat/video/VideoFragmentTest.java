@@ -1,7 +1,7 @@
 package echat.future.cn.echat.video;
 
+import static echat.future.cn.echat.my.Account.waitFor;
 import static echat.future.cn.echat.video.VideoTests.video;
-import static echat.future.cn.echat.video.VideoTests.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -18,7 +18,7 @@ import com.netease.nim.avchatkit.ui.AVChatActivity;
 import com.xiao.nicevideoplayer.NiceVideoPlayer;
 
 import echat.future.cn.echat.R;
-import echat.future.cn.echat.home.AnchorHomeActivity;
+import echat.future.cn.echat.my.Account;
 import echat.future.cn.echat.home.DearRankingActivity;
 import echat.future.cn.echat.my.view.RechargeActivity;
 
@@ -40,7 +40,7 @@ public class VideoFragmentTest {
 
     @Before
     public void setUp() {
-        VideoTests.signIn(10);
+        Account.signIn(10, null);
     }
 
     /** The recommended feed, as the video tab opens it. */
@@ -63,12 +63,6 @@ public class VideoFragmentTest {
 
     private View page() {
         return recycler.getChildAt(0);
-    }
-
-    private void tap(int id) throws Exception {
-        page().findViewById(id).performClick();
-        waitFor(() -> host.findViewById(brarivio.future.cn.baselibgxh.R.id.common_error_page_progressBar) == null
-                || host.findViewById(brarivio.future.cn.baselibgxh.R.id.common_error_page_progressBar).getVisibility() != View.VISIBLE);
     }
 
     private NiceVideoPlayer player() {
@@ -97,11 +91,11 @@ public class VideoFragmentTest {
     public void collectAndUncollectFlipTheCount() throws Exception {
         openTab();
         TextView count = page().findViewById(R.id.tv_collection);
-        tap(R.id.tv_collection);
+        count.performClick();
         waitFor(() -> "1".equals(count.getText().toString()));
         assertEquals("1", count.getText().toString());
         assertEquals("1", video(10, "105").get("is_collection").getAsString());
-        tap(R.id.tv_collection);
+        count.performClick();
         waitFor(() -> "0".equals(count.getText().toString()));
         assertEquals("0", count.getText().toString());
         assertEquals("0", video(10, "105").get("colletion_num").getAsString());
@@ -111,7 +105,8 @@ public class VideoFragmentTest {
     public void followHidesThePlus() throws Exception {
         openTab();
         assertEquals(View.VISIBLE, page().findViewById(R.id.iv_add_focus).getVisibility());
-        tap(R.id.iv_add_focus);
+        page().findViewById(R.id.iv_add_focus).performClick();
+        waitFor(() -> page().findViewById(R.id.iv_add_focus).getVisibility() == View.GONE);
         assertEquals(View.GONE, page().findViewById(R.id.iv_add_focus).getVisibility());
         assertEquals("1", video(10, "105").get("is_focus").getAsString());
     }
@@ -155,7 +150,7 @@ public class VideoFragmentTest {
 
     @Test
     public void paidVideoIsRefusedWhenCoinsAreShort() throws Exception {
-        VideoTests.signIn(11);
+        Account.signIn(11, null);
         openAnchor("2", "104");
         assertFalse(player().isPlaying());
         VideoTests.confirm();

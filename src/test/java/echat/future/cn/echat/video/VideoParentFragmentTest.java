@@ -1,6 +1,6 @@
 package echat.future.cn.echat.video;
 
-import static echat.future.cn.echat.video.VideoTests.waitFor;
+import static echat.future.cn.echat.my.Account.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -13,6 +13,7 @@ import android.widget.TextView;
 import com.xiao.nicevideoplayer.NiceVideoPlayer;
 
 import echat.future.cn.echat.R;
+import echat.future.cn.echat.my.Account;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -32,7 +33,7 @@ public class VideoParentFragmentTest {
 
     @Before
     public void setUp() throws Exception {
-        VideoTests.signIn(10);
+        Account.signIn(10, null);
         MyApplication.getInstance().setCity("深圳市");
         host = Robolectric.buildActivity(VideoTests.Host.class).setup().get();
         parent = new VideoParentFragment();

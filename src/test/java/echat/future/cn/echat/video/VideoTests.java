@@ -2,7 +2,6 @@ package echat.future.cn.echat.video;
 
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.app.Dialog;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
@@ -13,22 +12,20 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
 import echat.backend.Backend;
-import echat.future.cn.echat.my.utils.UserHelper;
 
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.io.IOException;
 import java.io.InputStream;
+import java.io.UncheckedIOException;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.time.Duration;
 import java.util.Scanner;
-import java.util.concurrent.Callable;
 
 import brarivio.future.cn.baselibgxh.base.BaseActivity;
-import brarivio.future.cn.baselibgxh.utils.SharedPreference;
 
-/** Shared by the video tests: sign-in as the app stores it, waiting on replies, reading server state. */
+/** Shared by the video tests: the tab's host, swiping, the dialog, reading server state. */
 final class VideoTests {
 
     /** Hosts the video tab as MainActivity does (a BaseActivity with a fragment_container). */
@@ -47,23 +44,6 @@ final class VideoTests {
         }
     }
 
-    static void signIn(int id) {
-        Backend.start();
-        Backend.reset();
-        Application app = RuntimeEnvironment.getApplication();
-        UserHelper.init(app);
-        SharedPreference.saveToSP(app, "token", "token-" + id);
-        SharedPreference.saveToSP(app, "member_id", "" + id);
-    }
-
-    static void waitFor(Callable<Boolean> done) throws Exception {
-        for (int i = 0; i < 200 && !done.call(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     /** Swipes the feed to a page and lets it settle, as a fling would. */
     static void scrollTo(RecyclerView recycler, int position) {
         recycler.smoothScrollToPosition(position);
@@ -80,16 +60,20 @@ final class VideoTests {
     }
 
     /** One video of the feed as the server now sees it for user id. */
-    static JsonObject video(int id, String videoId) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(Backend.start() + "/api/tab_video?token=token-" + id).openConnection();
-        c.setRequestMethod("POST");
-        try (InputStream in = c.getInputStream()) {
-            JsonArray l = new JsonParser().parse(new Scanner(in, "UTF-8").useDelimiter("\\A").next()).getAsJsonObject().getAsJsonArray("data");
-            for (int i = 0; i < l.size(); i++) {
-                if (l.get(i).getAsJsonObject().get("id").getAsString().equals(videoId)) {
-                    return l.get(i).getAsJsonObject();
+    static JsonObject video(int id, String videoId) {
+        try {
+            HttpURLConnection c = (HttpURLConnection) new URL(Backend.start() + "/api/tab_video?token=token-" + id).openConnection();
+            c.setRequestMethod("POST");
+            try (InputStream in = c.getInputStream()) {
+                JsonArray l = new JsonParser().parse(new Scanner(in, "UTF-8").useDelimiter("\\A").next()).getAsJsonObject().getAsJsonArray("data");
+                for (int i = 0; i < l.size(); i++) {
+                    if (l.get(i).getAsJsonObject().get("id").getAsString().equals(videoId)) {
+                        return l.get(i).getAsJsonObject();
+                    }
                 }
             }
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
         }
         return null;
     }

@@ -20,6 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import echat.future.cn.echat.R;
 import echat.future.cn.echat.message.Session;
+import echat.future.cn.echat.my.Account;
 
 @RunWith(RobolectricTestRunner.class)
 public class AppointmentActivityTest {
@@ -29,7 +30,7 @@ public class AppointmentActivityTest {
     private RecyclerView open() throws Exception {
         activity = Robolectric.buildActivity(AppointmentActivity.class).setup().get();
         final RecyclerView rv = activity.findViewById(R.id.appointment_rv);
-        Session.waitFor(() -> rv.getChildCount() == 1);
+        Account.waitFor(() -> rv.getChildCount() == 1);
         return rv;
     }
 
@@ -64,7 +65,7 @@ public class AppointmentActivityTest {
 
         delete.performClick();
         // the server deletes it and the reloaded list is empty
-        Session.waitFor(() -> rv.getAdapter().getItemCount() == 0);
+        Account.waitFor(() -> rv.getAdapter().getItemCount() == 0);
     }
 
     @Test

@@ -16,6 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import echat.future.cn.echat.R;
 import echat.future.cn.echat.message.Session;
+import echat.future.cn.echat.my.Account;
 
 @RunWith(RobolectricTestRunner.class)
 public class EbiActivityTest {
@@ -29,7 +30,7 @@ public class EbiActivityTest {
     public void listsTopUpsAndSpendingInTheirColours() throws Exception {
         EbiActivity activity = Robolectric.buildActivity(EbiActivity.class).setup().get();
         final RecyclerView rv = activity.findViewById(R.id.ebi_rv);
-        Session.waitFor(() -> rv.getChildCount() == 4);
+        Account.waitFor(() -> rv.getChildCount() == 4);
 
         // seed: a 200 coin Alipay top-up and three gifts/calls paid by 阿强
         View topUp = rowWith(rv, "支付宝充值");

@@ -12,6 +12,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import echat.future.cn.echat.R;
 import echat.future.cn.echat.message.Session;
+import echat.future.cn.echat.my.Account;
 
 @RunWith(RobolectricTestRunner.class)
 public class MyCallActivityTest {
@@ -21,7 +22,7 @@ public class MyCallActivityTest {
         Session.signIn(10, "13900000010", "阿强", 1);
         MyCallActivity activity = Robolectric.buildActivity(MyCallActivity.class).setup().get();
         final RecyclerView rv = activity.findViewById(R.id.mycall_rv);
-        Session.waitFor(() -> rv.getChildCount() == 1);
+        Account.waitFor(() -> rv.getChildCount() == 1);
 
         // seed: 阿强 called 小美 (LV 5) for 2 minutes, 40 coins
         View row = rv.getChildAt(0);

@@ -17,6 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import echat.future.cn.echat.R;
 import echat.future.cn.echat.message.Session;
+import echat.future.cn.echat.my.Account;
 
 @RunWith(RobolectricTestRunner.class)
 public class RankActivityTest {
@@ -39,7 +40,7 @@ public class RankActivityTest {
 
         // opens on the fairy board, week: 小美 received 2 gifts this week (seed), 1 today
         assertEquals(1, periods.getCurrentItem());
-        Session.waitFor(() -> text(page(periods, 1), R.id.tv_name1).equals("小美"));
+        Account.waitFor(() -> text(page(periods, 1), R.id.tv_name1).equals("小美"));
         assertEquals("收获2个", text(page(periods, 1), R.id.tv_num1));
         assertEquals(View.GONE, page(periods, 1).findViewById(R.id.fl_jibie1).getVisibility());
 
@@ -54,7 +55,7 @@ public class RankActivityTest {
         assertNull(activity.findViewById(R.id.tv_xiannv).getBackground());
         assertNotNull(activity.findViewById(R.id.tv_tuhao).getBackground());
         final View tycoonWeek = page((ViewPager) page(boards, 1).findViewById(R.id.view_pager), 1);
-        Session.waitFor(() -> text(tycoonWeek, R.id.tv_name1).equals("阿强"));
+        Account.waitFor(() -> text(tycoonWeek, R.id.tv_name1).equals("阿强"));
         assertEquals("2个", text(tycoonWeek, R.id.tv_num1));
         assertEquals("LV.2", text(tycoonWeek, R.id.tv_jibie1));
     }

@@ -14,6 +14,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import echat.future.cn.echat.R;
 import echat.future.cn.echat.message.Session;
+import echat.future.cn.echat.my.Account;
 
 @RunWith(RobolectricTestRunner.class)
 public class RankListActivityTest {
@@ -23,7 +24,7 @@ public class RankListActivityTest {
         Session.signIn(10, "13900000010", "阿强", 1);
         RankListActivity activity = Robolectric.buildActivity(RankListActivity.class).setup().get();
         final RecyclerView rv = activity.findViewById(R.id.rv);
-        Session.waitFor(() -> rv.getChildCount() == 2);
+        Account.waitFor(() -> rv.getChildCount() == 2);
 
         // seed: event 1 started two days ago, event 2 ended last week
         assertEquals("进行中", ((TextView) rv.getChildAt(0).findViewById(R.id.tv_status)).getText().toString());

@@ -17,6 +17,7 @@ import org.robolectric.android.controller.ActivityController;
 
 import echat.future.cn.echat.R;
 import echat.future.cn.echat.message.Session;
+import echat.future.cn.echat.my.Account;
 
 @RunWith(RobolectricTestRunner.class)
 public class RankWeekActivityTest {
@@ -40,13 +41,13 @@ public class RankWeekActivityTest {
     public void showsBothBoardsRulesAndPastEvents() throws Exception {
         controller.setup();
         // seed, event 1: 阿强 sent 小雪 one week-star gift
-        Session.waitFor(() -> text(R.id.tv_name1).equals("小雪"));
+        Account.waitFor(() -> text(R.id.tv_name1).equals("小雪"));
         assertEquals("收获1个", text(R.id.tv_count1));
         assertEquals(View.INVISIBLE, activity.findViewById(R.id.rl2).getVisibility());
         assertTrue(text(R.id.tv_time).startsWith("活动时间 "));
 
         activity.findViewById(R.id.btn_tuhao).performClick();
-        Session.waitFor(() -> text(R.id.tv_name1).equals("阿强"));
+        Account.waitFor(() -> text(R.id.tv_name1).equals("阿强"));
         assertEquals("送出1个", text(R.id.tv_count1));
 
         activity.findViewById(R.id.iv_guize).performClick();
@@ -63,9 +64,9 @@ public class RankWeekActivityTest {
         // switch before the fairy reply is in: each reply is kept for its own board
         controller.create();
         activity.findViewById(R.id.btn_tuhao).performClick();
-        Session.waitFor(() -> text(R.id.tv_name1).equals("阿强"));
+        Account.waitFor(() -> text(R.id.tv_name1).equals("阿强"));
         Thread.sleep(500);
-        Session.waitFor(() -> true);
+        Account.waitFor(() -> true);
         assertEquals("送出1个", text(R.id.tv_count1));
 
         activity.findViewById(R.id.btn_xiannv).performClick();

@@ -29,8 +29,6 @@ public class UserHelperTest {
     @Before
     public void setUp() {
         app = RuntimeEnvironment.getApplication();
-        UserHelper.init(app);
-        RouterHelper.init(ActivityNameContanct.loginActivityClsName);
     }
 
     @Test

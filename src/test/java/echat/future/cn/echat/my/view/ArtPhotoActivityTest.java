@@ -1,8 +1,8 @@
 package echat.future.cn.echat.my.view;
 
+import static echat.future.cn.echat.my.Account.waitFor;
 import static echat.future.cn.echat.my.view.MyTab.click;
 import static echat.future.cn.echat.my.view.MyTab.rows;
-import static echat.future.cn.echat.my.view.MyTab.until;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -29,19 +29,19 @@ public class ArtPhotoActivityTest {
     public void photoIsAddedAndDeleted() throws Exception {
         MyTab.login(1, UserBean.TYPE_ANCHOR);
         ArtPhotoActivity photos = MyTab.open("我的相册");
-        until(() -> rows(photos.bind.recyclerView) == 3);
+        waitFor(() -> rows(photos.bind.recyclerView) == 3);
 
         click(photos.bind.recyclerView, 0, R.id.add);
         ShadowDialog.getLatestDialog().findViewById(R.id.camera).performClick();
         Intent pick = shadowOf(photos).getNextStartedActivityForResult().intent;
         Activity picker = Robolectric.buildActivity(PictureSelectorActivity.class, pick).setup().get();
         shadowOf(photos).receiveResult(pick, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
-        until(() -> rows(photos.bind.recyclerView) == 4);
+        waitFor(() -> rows(photos.bind.recyclerView) == 4);
         assertEquals("上传照片成功", ShadowToast.getTextOfLatestToast());
 
         click(photos.bind.recyclerView, 1, R.id.delete);
         ShadowDialog.getLatestDialog().findViewById(R.id.confirm).performClick();
-        until(() -> rows(photos.bind.recyclerView) == 3);
+        waitFor(() -> rows(photos.bind.recyclerView) == 3);
         assertEquals("删除照片成功", ShadowToast.getTextOfLatestToast());
     }
 }

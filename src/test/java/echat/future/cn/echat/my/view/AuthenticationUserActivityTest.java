@@ -1,6 +1,6 @@
 package echat.future.cn.echat.my.view;
 
-import static echat.future.cn.echat.my.view.MyTab.until;
+import static echat.future.cn.echat.my.Account.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -56,7 +56,7 @@ public class AuthenticationUserActivityTest {
 
         form.bind.wx.setText("aq_wx");
         form.bind.confirm.performClick();
-        until(form::isFinishing);
+        waitFor(form::isFinishing);
         AuthenticationUserActivity done = MyTab.started(form);
         assertEquals("认证资料已提交，请等待审核", done.bind.status.getText().toString());
         assertEquals(View.GONE, done.bind.confirm.getVisibility());

@@ -1,8 +1,8 @@
 package echat.future.cn.echat.my.view;
 
+import static echat.future.cn.echat.my.Account.waitFor;
 import static echat.future.cn.echat.my.view.MyTab.click;
 import static echat.future.cn.echat.my.view.MyTab.rows;
-import static echat.future.cn.echat.my.view.MyTab.until;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -23,7 +23,7 @@ public class CollegeActivityTest {
     public void likedAnchorsOpenTheirPage() throws Exception {
         MyTab.login(10, UserBean.TYPE_ORIDINARY);
         CollegeActivity college = MyTab.open("我的喜欢");
-        until(() -> rows(college.bind.recyclerView) == 2);
+        waitFor(() -> rows(college.bind.recyclerView) == 2);
         click(college.bind.recyclerView, 0, View.NO_ID);
         Intent anchor = shadowOf(college).getNextStartedActivity();
         assertEquals("echat.future.cn.echat.home.AnchorHomeActivity", anchor.getComponent().getClassName());

@@ -1,8 +1,8 @@
 package echat.future.cn.echat.my.view;
 
+import static echat.future.cn.echat.my.Account.waitFor;
 import static echat.future.cn.echat.my.view.MyTab.rows;
 import static echat.future.cn.echat.my.view.MyTab.text;
-import static echat.future.cn.echat.my.view.MyTab.until;
 import static org.junit.Assert.assertEquals;
 
 
@@ -21,7 +21,7 @@ public class ContributionActivityTest {
     public void contributionsAreListed() throws Exception {
         MyTab.login(10, UserBean.TYPE_ANCHOR);
         ContributionActivity contribution = MyTab.open("贡献榜");
-        until(() -> rows(contribution.bind.recyclerView) == 1);
+        waitFor(() -> rows(contribution.bind.recyclerView) == 1);
         assertEquals("总贡献：50", contribution.bind.contributionTotal.getText().toString());
         assertEquals("大刘", text(contribution.bind.recyclerView, 0, R.id.name));
     }

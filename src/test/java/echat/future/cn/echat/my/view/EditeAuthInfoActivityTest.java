@@ -1,8 +1,8 @@
 package echat.future.cn.echat.my.view;
 
+import static echat.future.cn.echat.my.Account.waitFor;
 import static echat.future.cn.echat.my.view.MyTab.click;
 import static echat.future.cn.echat.my.view.MyTab.rows;
-import static echat.future.cn.echat.my.view.MyTab.until;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -70,7 +70,7 @@ public class EditeAuthInfoActivityTest {
 
         form.bind.xingxiang.performClick();
         SetTagActivity tags = MyTab.build(shadowOf(form).peekNextStartedActivityForResult().intent);
-        until(() -> rows(tags.bind.recyclerView) == 4);
+        waitFor(() -> rows(tags.bind.recyclerView) == 4);
         click(tags.bind.recyclerView, 0, View.NO_ID);
         click(tags.bind.recyclerView, 1, View.NO_ID);
         tags.bind.confirm.performClick();
@@ -85,7 +85,7 @@ public class EditeAuthInfoActivityTest {
         Activity picker = Robolectric.buildActivity(PictureSelectorActivity.class, pick).setup().get();
         shadowOf(form).receiveResult(pick, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
         form.bind.confirm.performClick();
-        until(form::isFinishing);
+        waitFor(form::isFinishing);
         AuthenticationZhuboActivity done = MyTab.started(form);
         assertEquals("认证资料已提交，请等待审核", done.bind.status.getText().toString());
         assertEquals(UserBean.TYPE_FORMA, HttpUtilsRequst.retrofitClient.create(UserApi.class).getUserInfo("token-10").blockingFirst().getData().getUser_role());

@@ -1,8 +1,8 @@
 package echat.future.cn.echat.my.view;
 
+import static echat.future.cn.echat.my.Account.waitFor;
 import static echat.future.cn.echat.my.view.MyTab.rows;
 import static echat.future.cn.echat.my.view.MyTab.text;
-import static echat.future.cn.echat.my.view.MyTab.until;
 import static org.junit.Assert.assertEquals;
 
 
@@ -21,7 +21,7 @@ public class IntimateActivityTest {
     public void closeFriendsAreListed() throws Exception {
         MyTab.login(10, UserBean.TYPE_ORIDINARY);
         IntimateActivity intimate = MyTab.open("亲密榜");
-        until(() -> rows(intimate.bind.recyclerView) == 2);
+        waitFor(() -> rows(intimate.bind.recyclerView) == 2);
         assertEquals("50", text(intimate.bind.recyclerView, 0, R.id.number));
     }
 }

@@ -1,9 +1,9 @@
 package echat.future.cn.echat.my.view;
 
+import static echat.future.cn.echat.my.Account.waitFor;
 import static echat.future.cn.echat.my.view.MyTab.click;
 import static echat.future.cn.echat.my.view.MyTab.rows;
 import static echat.future.cn.echat.my.view.MyTab.text;
-import static echat.future.cn.echat.my.view.MyTab.until;
 import static org.junit.Assert.assertEquals;
 
 
@@ -28,15 +28,15 @@ public class MyFanseActivityTest {
     @Test
     public void fanIsBlackListedThenRemoved() throws Exception {
         MyFanseActivity fans = MyTab.open("我的粉丝");
-        until(() -> rows(fans.bind.recyclerView) == 2);
+        waitFor(() -> rows(fans.bind.recyclerView) == 2);
         click(fans.bind.recyclerView, 0, R.id.add);
-        until(() -> rows(fans.bind.recyclerView) == 1);
+        waitFor(() -> rows(fans.bind.recyclerView) == 1);
         assertEquals("加入黑名单成功", ShadowToast.getTextOfLatestToast());
 
         BlacklistActivity blacks = MyTab.open("黑名单");
-        until(() -> rows(blacks.bind.recyclerView) == 2);
+        waitFor(() -> rows(blacks.bind.recyclerView) == 2);
         click(blacks.bind.recyclerView, 1, R.id.delete);
-        until(() -> rows(blacks.bind.recyclerView) == 1);
+        waitFor(() -> rows(blacks.bind.recyclerView) == 1);
         assertEquals("移除成功", ShadowToast.getTextOfLatestToast());
         assertEquals("小王", text(blacks.bind.recyclerView, 0, R.id.name));
     }

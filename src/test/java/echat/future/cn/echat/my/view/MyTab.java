@@ -1,32 +1,20 @@
 package echat.future.cn.echat.my.view;
 
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
-import android.os.SystemClock;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
 
-import com.google.gson.Gson;
-
-import echat.backend.Backend;
+import echat.future.cn.echat.my.Account;
 import echat.future.cn.echat.my.bean.MeJumpBean;
-import echat.future.cn.echat.my.bean.Token;
-import echat.future.cn.echat.my.bean.UserBean;
-import echat.future.cn.echat.my.utils.ActivityNameContanct;
-import echat.future.cn.echat.my.utils.HttpUtilsRequst;
 import echat.future.cn.echat.my.utils.MeHelper;
 import echat.future.cn.echat.my.utils.RouterHelper;
 import echat.future.cn.echat.my.utils.UserHelper;
 
-import java.util.function.BooleanSupplier;
-
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 
 /** Test support: a fresh backend, a signed-in session, and the My tab's menu rows opened as the tab opens them. */
 final class MyTab {
@@ -35,14 +23,7 @@ final class MyTab {
 
     /** Seed user id signs in (token-id) with the role the menu depends on. */
     static void login(int id, int role) {
-        Backend.start();
-        Backend.reset();
-        UserHelper.init(RuntimeEnvironment.getApplication());
-        HttpUtilsRequst.init(RuntimeEnvironment.getApplication());
-        RouterHelper.init(ActivityNameContanct.loginActivityClsName);
-        Gson gson = new Gson();
-        UserHelper.save(gson.fromJson("{\"token\":\"token-" + id + "\",\"member_id\":\"" + id + "\"}", Token.class));
-        UserHelper.save(gson.fromJson("{\"user_role\":" + role + "}", UserBean.class));
+        Account.signIn(id, "{\"user_role\":" + role + "}");
     }
 
     /** Opens the menu row with this title through RouterHelper, as MyFragment does. */
@@ -66,20 +47,6 @@ final class MyTab {
     static <A extends Activity> A build(Intent intent) throws Exception {
         Class<? extends Activity> cls = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
         return (A) Robolectric.buildActivity(cls, intent).setup().get();
-    }
-
-    /** Runs the main looper until the condition holds (responses arrive there). */
-    static void until(BooleanSupplier done) {
-        long end = SystemClock.uptimeMillis() + 10000;
-        while (!done.getAsBoolean()) {
-            assertTrue("timed out", SystemClock.uptimeMillis() < end);
-            shadowOf(Looper.getMainLooper()).idle();
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
     }
 
     static int rows(RecyclerView list) {

@@ -1,8 +1,8 @@
 package echat.future.cn.echat.my.view;
 
+import static echat.future.cn.echat.my.Account.waitFor;
 import static echat.future.cn.echat.my.view.MyTab.click;
 import static echat.future.cn.echat.my.view.MyTab.rows;
-import static echat.future.cn.echat.my.view.MyTab.until;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -46,19 +46,19 @@ public class MyVideoActivityTest {
         ShadowMediaMetadataRetriever.addFrame(clip.getAbsolutePath(), 1, frame);
 
         MyVideoActivity video = MyTab.open("我的小视频");
-        until(() -> rows(video.bind.recyclerFree) == 2 && rows(video.bind.recyclerCharge) == 2);
+        waitFor(() -> rows(video.bind.recyclerFree) == 2 && rows(video.bind.recyclerCharge) == 2);
         click(video.bind.recyclerFree, 0, R.id.add);
         ShadowDialog.getLatestDialog().findViewById(R.id.phone).performClick();
         Intent pick = shadowOf(video).getNextStartedActivityForResult().intent;
         Activity picker = Robolectric.buildActivity(PictureSelectorActivity.class, pick).setup().get();
         video.onActivityResult(188, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
-        until(() -> rows(video.bind.recyclerFree) == 3);
+        waitFor(() -> rows(video.bind.recyclerFree) == 3);
         assertEquals("新增小视频成功", ShadowToast.getTextOfLatestToast());
         assertEquals(2, rows(video.bind.recyclerCharge));
 
         click(video.bind.recyclerFree, 1, R.id.delete);
         ShadowDialog.getLatestDialog().findViewById(R.id.confirm).performClick();
-        until(() -> rows(video.bind.recyclerFree) == 2);
+        waitFor(() -> rows(video.bind.recyclerFree) == 2);
         assertEquals("删除小视频成功", ShadowToast.getTextOfLatestToast());
 
         video.bind.charge.performClick();

@@ -1,8 +1,8 @@
 package echat.future.cn.echat.my.view;
 
+import static echat.future.cn.echat.my.Account.waitFor;
 import static echat.future.cn.echat.my.view.MyTab.rows;
 import static echat.future.cn.echat.my.view.MyTab.text;
-import static echat.future.cn.echat.my.view.MyTab.until;
 import static org.junit.Assert.assertEquals;
 
 
@@ -21,7 +21,7 @@ public class RemindUserListActivityTest {
     public void invitedUsersAreFiltered() throws Exception {
         MyTab.login(10, UserBean.TYPE_ANCHOR);
         RemindUserListActivity remind = MyTab.open("提醒用户");
-        until(() -> rows(remind.bind.recyclerView) == 1);
+        waitFor(() -> rows(remind.bind.recyclerView) == 1);
         assertEquals("已邀请用户：1人", remind.bind.info.getText().toString());
         assertEquals("40", text(remind.bind.recyclerView, 0, R.id.contribution));
         remind.bind.diving.performClick();
@@ -39,7 +39,7 @@ public class RemindUserListActivityTest {
     public void invitedAnchorsAreListed() throws Exception {
         MyTab.login(10, UserBean.TYPE_ANCHOR);
         RemindZhuboActivity remind = MyTab.open("提醒主播");
-        until(() -> rows(remind.bind.recyclerView) == 1);
+        waitFor(() -> rows(remind.bind.recyclerView) == 1);
         assertEquals("已邀请主播：1人", remind.bind.info.getText().toString());
         assertEquals("90", text(remind.bind.recyclerView, 0, R.id.contribution));
     }

@@ -1,6 +1,6 @@
 package echat.future.cn.echat.my.view;
 
-import static echat.future.cn.echat.my.view.MyTab.until;
+import static echat.future.cn.echat.my.Account.waitFor;
 import static org.junit.Assert.assertEquals;
 
 
@@ -27,7 +27,7 @@ public class SendGroupMessageActivityTest {
         send.bind.world.setText("今晚八点见");
         assertEquals("5/100", send.bind.numbers.getText().toString());
         send.bind.textView20.performClick();
-        until(send::isFinishing);
+        waitFor(send::isFinishing);
         assertEquals("已发送给2位粉丝", ShadowToast.getTextOfLatestToast());
         for (String fan : new String[]{"13900000010", "13900000011"})
             assertEquals("今晚八点见", EMClient.getInstance().chatManager().getConversation(fan).getLastMessage().getText());

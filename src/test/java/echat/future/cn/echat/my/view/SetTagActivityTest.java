@@ -1,8 +1,8 @@
 package echat.future.cn.echat.my.view;
 
+import static echat.future.cn.echat.my.Account.waitFor;
 import static echat.future.cn.echat.my.view.MyTab.click;
 import static echat.future.cn.echat.my.view.MyTab.rows;
-import static echat.future.cn.echat.my.view.MyTab.until;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -31,7 +31,7 @@ public class SetTagActivityTest {
         MyTab.login(10, UserBean.TYPE_ORIDINARY);
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
         SetTagActivity tags = MyTab.build(new Intent(host, SetTagActivity.class));
-        until(() -> rows(tags.bind.recyclerView) == 4);
+        waitFor(() -> rows(tags.bind.recyclerView) == 4);
 
         click(tags.bind.recyclerView, 0, View.NO_ID);
         tags.bind.confirm.performClick();

@@ -464,18 +464,18 @@ public class VideoFragment extends BaseFragment {
             case R.id.tv_gift:
                 if (giftFragment == null) {
                     giftFragment = new GiftFragment();
-                    giftFragment.setListener(videoDatas.get(currentPos).getMember_id(), new GiftFragment.GiftChangeListener() {
-                        @Override
-                        public void onDissmiss() {
-                            rl_gift.setVisibility(View.GONE);
-                        }
-
-                        @Override
-                        public void onSendGift() {
-                        }
-                    });
                     getChildFragmentManager().beginTransaction().add(R.id.rl_gift, giftFragment).commit();
                 }
+                giftFragment.setListener(videoDatas.get(currentPos).getMember_id(), new GiftFragment.GiftChangeListener() {
+                    @Override
+                    public void onDissmiss() {
+                        rl_gift.setVisibility(View.GONE);
+                    }
+
+                    @Override
+                    public void onSendGift() {
+                    }
+                });
                 rl_gift.setVisibility(View.VISIBLE);
                 break;
             case R.id.iv_head:

@@ -11,12 +11,14 @@ import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.GridView;
 import android.widget.TextView;
 
 import com.netease.nim.avchatkit.AVChatUserData;
 import com.netease.nim.avchatkit.ui.AVChatActivity;
 import com.xiao.nicevideoplayer.NiceVideoPlayer;
 
+import echat.backend.Backend;
 import echat.future.cn.echat.R;
 import echat.future.cn.echat.my.Account;
 import echat.future.cn.echat.home.DearRankingActivity;
@@ -124,12 +126,30 @@ public class VideoFragmentTest {
         assertEquals("举报成功", ShadowToast.getTextOfLatestToast());
     }
 
-    @Test
-    public void giftButtonOpensTheGiftPanel() throws Exception {
-        openTab();
+    /** Opens the gift panel on the page shown, sends the first gift (玫瑰, 10) and closes the panel. */
+    private void sendRose() {
         page().findViewById(R.id.tv_gift).performClick();
         shadowOf(android.os.Looper.getMainLooper()).idle();
         assertEquals(View.VISIBLE, host.findViewById(R.id.rl_gift).getVisibility());
+        GridView grid = host.findViewById(brarivio.future.cn.baselibgxh.R.id.gridview);
+        waitFor(() -> grid.getAdapter() != null);
+        grid.performItemClick(null, 0, 0);
+        waitFor(() -> "打赏成功".equals(ShadowToast.getTextOfLatestToast()));
+        ShadowToast.reset();
+        host.findViewById(brarivio.future.cn.baselibgxh.R.id.tv_cancel).performClick();
+        assertEquals(View.GONE, host.findViewById(R.id.rl_gift).getVisibility());
+    }
+
+    @Test
+    public void eachGiftGoesToTheAnchorOfItsPage() throws Exception {
+        openTab();
+        MyApplication.getInstance().e_money = Backend.eMoney(10);
+        sendRose();
+        assertEquals(10, Backend.eMoney(3)); // 安娜
+        VideoTests.scrollTo(recycler, 1);
+        sendRose();
+        assertEquals(90, Backend.eMoney(2)); // 小雪
+        assertEquals(10, Backend.eMoney(3));
         assertEquals(1, ((ViewGroup) host.findViewById(R.id.rl_gift)).getChildCount());
     }
 
@@ -160,7 +180,7 @@ public class VideoFragmentTest {
         waitFor(() -> "支付失败".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("支付失败", ShadowToast.getTextOfLatestToast());
         assertFalse(player().isPlaying());
-        assertEquals(5, echat.backend.Backend.eMoney(11));
+        assertEquals(5, Backend.eMoney(11));
     }
 
     @Test
@@ -172,7 +192,7 @@ public class VideoFragmentTest {
         waitFor(() -> player().isPlaying());
         assertTrue(player().isPlaying());
         assertEquals(View.GONE, host.findViewById(R.id.rl_pay).getVisibility());
-        assertEquals(90, echat.backend.Backend.eMoney(10));
+        assertEquals(90, Backend.eMoney(10));
         assertEquals("1", video(10, "102").get("can_see").getAsString());
     }
 

@@ -72,13 +72,14 @@ public class StartApp {
 
     /**
      * Signs in a seed user the way the login screen does (my.view.LoginActivity): the app's login
-     * call, then the session saved by UserHelper.saveLogin.
-     * The Home tab's anchor lists are served to signed-in users only.
+     * call, the session saved by UserHelper.saveLogin, then the profile it fetches, saved by
+     * UserHelper.save. The Home tab's anchor lists are served to signed-in users only.
      */
-    private static void login(String phone, String password) {
-        Token token = HttpUtilsRequst.retrofitClient.create(UserApi.class)
-                .login(phone, MD5.Md5(password).toUpperCase()).blockingFirst().getData();
+    public static void login(String phone, String password) {
+        UserApi api = HttpUtilsRequst.retrofitClient.create(UserApi.class);
+        Token token = api.login(phone, MD5.Md5(password).toUpperCase()).blockingFirst().getData();
         UserHelper.saveLogin(token);
+        UserHelper.save(api.getUserInfo(token.getToken()).blockingFirst().getData());
     }
 
     private static void printTexts(View view) {

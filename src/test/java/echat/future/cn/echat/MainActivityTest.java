@@ -13,7 +13,6 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
 
-import com.google.gson.Gson;
 import com.hyphenate.chat.EMClient;
 import com.xiao.nicevideoplayer.NiceVideoPlayer;
 
@@ -29,8 +28,6 @@ import echat.future.cn.echat.home.HomeFragment;
 import echat.future.cn.echat.message.MessageFragment;
 import echat.future.cn.echat.my.Account;
 import echat.future.cn.echat.my.MyFragment;
-import echat.future.cn.echat.my.bean.Token;
-import echat.future.cn.echat.my.utils.UserHelper;
 import echat.future.cn.echat.video.VideoParentFragment;
 
 @RunWith(RobolectricTestRunner.class)
@@ -43,7 +40,7 @@ public class MainActivityTest {
 
     @Test
     public void startsWithFourTabsAndSwitchingShowsOneFragment() {
-        login("token-10", "10", "13900000010");
+        Account.signIn(10);
         MainActivity main = start();
         assertEquals("首页", text(main, R.id.tab_home));
         assertEquals("我的", text(main, R.id.tab_my));
@@ -76,15 +73,15 @@ public class MainActivityTest {
 
     @Test
     public void unknownChatUserIsRegisteredAndLoggedIn() {
-        login("token-12", "12", "13900000204");
+        Account.signIn(12);
         start();
-        Account.waitFor(() -> "13900000204".equals(EMClient.getInstance().getCurrentUser()));
-        assertEquals("13900000204", EMClient.getInstance().getCurrentUser());
+        Account.waitFor(() -> "13900000012".equals(EMClient.getInstance().getCurrentUser()));
+        assertEquals("13900000012", EMClient.getInstance().getCurrentUser());
     }
 
     @Test
     public void resumeRefreshesBalanceAndRole() {
-        login("token-1", "1", "13800000001");
+        Account.signIn(1);
         start();
         MyApplication app = MyApplication.getInstance();
         Account.waitFor(() -> app.e_money == 500);
@@ -101,11 +98,6 @@ public class MainActivityTest {
         assertFalse(main.isFinishing());
         main.onBackPressed();
         assertTrue(main.isFinishing());
-    }
-
-    /** 与登录页一样保存登录信息 */
-    private static void login(String token, String id, String phone) {
-        UserHelper.saveLogin(new Gson().fromJson("{token:'" + token + "',member_id:'" + id + "',mobile:'" + phone + "'}", Token.class));
     }
 
     private static Fragment page(MainActivity main, Class<?> cls) {

@@ -22,7 +22,7 @@ public abstract class HomeTestBase {
     }
 
     static void signIn(int id) {
-        Account.signIn(id, null);
+        Account.signIn(id);
         // MainActivity.requestEmoney keeps the balance here
         MyApplication.getInstance().e_money = Backend.eMoney(id);
     }

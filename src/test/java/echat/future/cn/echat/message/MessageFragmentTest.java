@@ -61,7 +61,7 @@ public class MessageFragmentTest {
 
     @Test
     public void conversationsNewestFirstWithNamesAndChat() throws Exception {
-        Session.signIn(10, "13900000010", "阿强", 1);
+        Session.signIn(10);
         EMClient em = EMClient.getInstance();
         for (String m : new String[]{"13900000010", "13800000001", "13800000002"}) {
             try {
@@ -112,7 +112,7 @@ public class MessageFragmentTest {
 
     @Test
     public void shortcutRowsOpenTheirScreens() {
-        Session.signIn(10, "13900000010", "阿强", 1);
+        Session.signIn(10);
         Host host = Robolectric.buildActivity(Host.class).setup().get();
         int[] rows = {R.id.ll_ebi, R.id.ll_mycall, R.id.ll_appointment};
         Class<?>[] screens = {EbiActivity.class, MyCallActivity.class, AppointmentActivity.class};

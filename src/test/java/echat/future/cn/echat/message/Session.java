@@ -10,6 +10,7 @@ import java.util.List;
 import brarivio.future.cn.baselibgxh.base.MyApplication;
 import echat.future.cn.echat.my.Account;
 import echat.future.cn.echat.my.bean.UserBean;
+import echat.future.cn.echat.my.utils.UserHelper;
 
 /**
  * Test support for the message screens: a session as the app's login leaves it, and the texts on screen.
@@ -18,11 +19,10 @@ public final class Session {
     private Session() {
     }
 
-    /** Seed users: 1 小美 (anchor, 13800000001), 10 阿强 (user, 13900000010). */
-    public static void signIn(int id, String mobile, String username, int role) {
-        Account.signIn(id, "{\"username\":\"" + username + "\",\"level\":\"2\",\"user_role\":" + role + "}");
-        MyApplication.getInstance().setPhone(mobile);
-        MyApplication.getInstance().isZhubo = role == UserBean.TYPE_ANCHOR;
+    /** Seed user id signs in (Account.signIn); MainActivity keeps the role in isZhubo. */
+    public static void signIn(int id) {
+        Account.signIn(id);
+        MyApplication.getInstance().isZhubo = UserHelper.getUser().getUser_role() == UserBean.TYPE_ANCHOR;
     }
 
     /** The visible texts under a view, in layout order. */

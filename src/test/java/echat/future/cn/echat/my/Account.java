@@ -5,14 +5,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
-import com.google.gson.Gson;
-
 import java.util.function.BooleanSupplier;
 
 import echat.backend.Backend;
-import echat.future.cn.echat.my.bean.Token;
-import echat.future.cn.echat.my.bean.UserBean;
-import echat.future.cn.echat.my.utils.UserHelper;
+import echat.host.StartApp;
 
 /**
  * Test support for every screen: the backend stand-in from its seed, a session as the login
@@ -27,17 +23,14 @@ public final class Account {
         Backend.reset();
     }
 
-    /** Seed users: 1 小美 (anchor), 10 阿强 (user), 12 小王 (pre-anchor, auth rejected). */
-    public static void signIn(int id, int role) {
-        signIn(id, "{\"user_role\":" + role + ",\"first_free\":1}");
-    }
-
-    /** The backend from its seed, the token of seed user id, and the profile (UserBean JSON) when there is one. */
-    public static void signIn(int id, String profile) {
+    /**
+     * Seed user id signs in as the login screen does (StartApp.login). Seed users (password 123456):
+     * 1 小美, 2 小雪, 3 安娜 (anchors, 1380000000N); 10 阿强, 11 大刘 (users), 12 小王 (pre-anchor,
+     * auth rejected) (139000000NN).
+     */
+    public static void signIn(int id) {
         start();
-        Gson gson = new Gson();
-        UserHelper.save(gson.fromJson("{\"token\":\"token-" + id + "\",\"member_id\":\"" + id + "\"}", Token.class));
-        if (profile != null) UserHelper.save(gson.fromJson(profile, UserBean.class));
+        StartApp.login(String.format(id < 10 ? "1380000000%d" : "139000000%d", id), "123456");
     }
 
     /** Runs the main looper until done holds; fails after 10 s of real time (the server's replies need it). */

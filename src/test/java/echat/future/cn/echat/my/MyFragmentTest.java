@@ -60,7 +60,7 @@ public class MyFragmentTest {
 
     @Test
     public void anchorSeesProfileAndGoesOffline() throws Exception {
-        Account.signIn(1, UserBean.TYPE_ANCHOR);
+        Account.signIn(1);
         MyFragment f = open();
         FragmentMyBinding b = f.binding;
         Account.waitFor(() -> "小美".equals(b.nickName.getText().toString()) && res(b.checkStatus) == R.mipmap.kai);
@@ -88,8 +88,16 @@ public class MyFragmentTest {
     }
 
     @Test
+    public void nobodySignedInSeesTheUserLayout() {
+        MyFragment f = open();
+        assertEquals(View.GONE, f.binding.llStatus.getVisibility());
+        assertEquals(View.GONE, f.binding.llVip.getVisibility());
+        assertEquals("我的喜欢", f.meJumpAdapter.getData().get(1).getTitle());
+    }
+
+    @Test
     public void userMenuOpensScreens() throws Exception {
-        Account.signIn(10, UserBean.TYPE_ORIDINARY);
+        Account.signIn(10);
         MyFragment f = open();
         Account.waitFor(() -> "阿强".equals(f.binding.nickName.getText().toString()));
         assertEquals(View.GONE, f.binding.llValue.getVisibility());
@@ -110,7 +118,7 @@ public class MyFragmentTest {
 
     @Test
     public void rejectedAuthenticationReopensWithReason() throws Exception {
-        Account.signIn(12, UserBean.TYPE_FORMA);
+        Account.signIn(12);
         MyFragment f = open();
         Account.waitFor(() -> f.authUserBean != null);
         Intent auth = tap(f, "用户认证");

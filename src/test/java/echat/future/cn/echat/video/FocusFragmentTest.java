@@ -36,7 +36,7 @@ public class FocusFragmentTest {
     /** The following grid of user 10 (follows anchors 1 and 2): 103, 101, 102, 104. */
     @Before
     public void setUp() throws Exception {
-        Account.signIn(10, null);
+        Account.signIn(10);
         host = Robolectric.buildActivity(VideoTests.Host.class).setup().get();
         host.getSupportFragmentManager().beginTransaction().add(R.id.fragment_container, new VideoParentFragment()).commitNow();
         host.findViewById(R.id.tv_guanzhu).performClick();

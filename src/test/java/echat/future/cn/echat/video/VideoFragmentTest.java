@@ -42,7 +42,7 @@ public class VideoFragmentTest {
 
     @Before
     public void setUp() {
-        Account.signIn(10, null);
+        Account.signIn(10);
     }
 
     /** The recommended feed, as the video tab opens it. */
@@ -170,7 +170,7 @@ public class VideoFragmentTest {
 
     @Test
     public void paidVideoIsRefusedWhenCoinsAreShort() throws Exception {
-        Account.signIn(11, null);
+        Account.signIn(11);
         openAnchor("2", "104");
         assertFalse(player().isPlaying());
         VideoTests.confirm();

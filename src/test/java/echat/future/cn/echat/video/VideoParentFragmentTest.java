@@ -33,7 +33,7 @@ public class VideoParentFragmentTest {
 
     @Before
     public void setUp() throws Exception {
-        Account.signIn(10, null);
+        Account.signIn(10);
         MyApplication.getInstance().setCity("深圳市");
         host = Robolectric.buildActivity(VideoTests.Host.class).setup().get();
         parent = new VideoParentFragment();

@@ -24,7 +24,10 @@ public class UserBean {
     private String fans;
     private String price;
     private int e_money;
-    private int user_role;
+    /**
+     * 没有登录时是普通用户
+     */
+    private int user_role = TYPE_ORIDINARY;
     private int first_free;
 
     public String getAvatar() {

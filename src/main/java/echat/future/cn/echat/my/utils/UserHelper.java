@@ -56,7 +56,7 @@ public class UserHelper {
     }
 
     /**
-     * 没有保存过时返回空的用户
+     * 没有保存过时返回空的普通用户
      */
     public static UserBean getUser() {
         if (mUser == null) {

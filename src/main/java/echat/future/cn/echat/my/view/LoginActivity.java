@@ -16,6 +16,7 @@ import echat.future.cn.echat.databinding.ActivityLoginBinding;
 import echat.future.cn.echat.my.api.UserApi;
 import echat.future.cn.echat.my.api.WxApi;
 import echat.future.cn.echat.my.bean.Token;
+import echat.future.cn.echat.my.bean.UserBean;
 import echat.future.cn.echat.my.utils.HttpUtilsRequst;
 import echat.future.cn.echat.my.utils.PhoneUtils;
 import echat.future.cn.echat.my.utils.UserHelper;
@@ -129,14 +130,19 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> {
     }
 
     /**
-     * 保存登录信息，重新打开首页（首页启动时登录聊天和通话服务）
+     * 保存登录信息和用户信息（各页面按它显示），重新打开首页（首页启动时登录聊天和通话服务）
      */
     private void onLogin(Token token) {
         UserHelper.saveLogin(token);
-        toast("登录成功");
-        startActivity(getPackageManager().getLaunchIntentForPackage(getPackageName())
-                .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
-        finish();
+        new HttpUtilsRequst<UserBean>(this, HttpUtilsRequst.retrofitClient.create(UserApi.class).getUserInfo(token.getToken()))
+                .setmOnRequstSuccessListener(user -> {
+                    UserHelper.save(user);
+                    toast("登录成功");
+                    startActivity(getPackageManager().getLaunchIntentForPackage(getPackageName())
+                            .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
+                    finish();
+                })
+                .start();
     }
 
     @Override

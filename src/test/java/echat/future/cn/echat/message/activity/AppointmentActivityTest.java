@@ -36,7 +36,7 @@ public class AppointmentActivityTest {
 
     @Test
     public void userSeesTheBookingWithoutStart() throws Exception {
-        Session.signIn(10, "13900000010", "阿强", 1);
+        Session.signIn(10);
         View row = open().getChildAt(0);
 
         // seed: 阿强 booked 小美 (20 coins a minute) for 聊聊天, 10 minutes
@@ -49,7 +49,7 @@ public class AppointmentActivityTest {
 
     @Test
     public void swipeThenDeleteRemovesTheBooking() throws Exception {
-        Session.signIn(10, "13900000010", "阿强", 1);
+        Session.signIn(10);
         final RecyclerView rv = open();
         View row = rv.getChildAt(0);
         View delete = row.findViewById(R.id.tv_delete);
@@ -70,7 +70,7 @@ public class AppointmentActivityTest {
 
     @Test
     public void anchorStartsTheBookedVideoCall() throws Exception {
-        Session.signIn(1, "13800000001", "小美", 3);
+        Session.signIn(1);
         View row = open().getChildAt(0);
         assertEquals("阿强", EbiActivityTest.text(row, R.id.tv_name));
         assertEquals(View.VISIBLE, row.findViewById(R.id.tv_start).getVisibility());

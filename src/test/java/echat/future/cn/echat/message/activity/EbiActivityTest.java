@@ -23,7 +23,7 @@ public class EbiActivityTest {
 
     @Before
     public void signIn() {
-        Session.signIn(10, "13900000010", "阿强", 1);
+        Session.signIn(10);
     }
 
     @Test

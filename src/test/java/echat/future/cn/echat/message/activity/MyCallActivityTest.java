@@ -19,7 +19,7 @@ public class MyCallActivityTest {
 
     @Test
     public void listsPaidCallsWithThePeer() throws Exception {
-        Session.signIn(10, "13900000010", "阿强", 1);
+        Session.signIn(10);
         MyCallActivity activity = Robolectric.buildActivity(MyCallActivity.class).setup().get();
         final RecyclerView rv = activity.findViewById(R.id.mycall_rv);
         Account.waitFor(() -> rv.getChildCount() == 1);

@@ -32,7 +32,7 @@ public class RankActivityTest {
 
     @Test
     public void tabsSwitchBoardsAndPeriods() throws Exception {
-        Session.signIn(10, "13900000010", "阿强", 1);
+        Session.signIn(10);
         RankActivity activity = Robolectric.buildActivity(RankActivity.class).setup().get();
         final ViewPager boards = activity.findViewById(R.id.view_pager);
         final View fairy = page(boards, 0);

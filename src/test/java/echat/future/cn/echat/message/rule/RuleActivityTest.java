@@ -29,7 +29,7 @@ public class RuleActivityTest {
 
     @Test
     public void profileMenuOpensTheBoardsAndTheRules() {
-        Session.signIn(10, "13900000010", "阿强", 1);
+        Session.signIn(10);
         Activity profile = Robolectric.buildActivity(Activity.class).setup().get();
         List<String> opened = new ArrayList<>();
         Intent rules = null;

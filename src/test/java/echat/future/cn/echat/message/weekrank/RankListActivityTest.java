@@ -21,7 +21,7 @@ public class RankListActivityTest {
 
     @Test
     public void listsEventsAndOpensOne() throws Exception {
-        Session.signIn(10, "13900000010", "阿强", 1);
+        Session.signIn(10);
         RankListActivity activity = Robolectric.buildActivity(RankListActivity.class).setup().get();
         final RecyclerView rv = activity.findViewById(R.id.rv);
         Account.waitFor(() -> rv.getChildCount() == 2);

@@ -27,7 +27,7 @@ public class RankWeekActivityTest {
 
     @Before
     public void open() {
-        Session.signIn(10, "13900000010", "阿强", 1);
+        Session.signIn(10);
         controller = Robolectric.buildActivity(RankWeekActivity.class,
                 RankWeekActivity.getIntent(RuntimeEnvironment.getApplication(), 1));
         activity = controller.get();

@@ -12,7 +12,7 @@ import android.content.Intent;
 import com.luck.picture.lib.PictureSelectorActivity;
 
 import echat.future.cn.echat.R;
-import echat.future.cn.echat.my.bean.UserBean;
+import echat.future.cn.echat.my.Account;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,7 +27,7 @@ public class ArtPhotoActivityTest {
     /** A camera photo is uploaded to the album; a photo is deleted after confirming. */
     @Test
     public void photoIsAddedAndDeleted() throws Exception {
-        MyTab.login(1, UserBean.TYPE_ANCHOR);
+        Account.signIn(1);
         ArtPhotoActivity photos = MyTab.open("我的相册");
         waitFor(() -> rows(photos.bind.recyclerView) == 3);
 

@@ -14,8 +14,8 @@ import android.view.View;
 import com.luck.picture.lib.PictureSelectorActivity;
 
 import echat.future.cn.echat.R;
+import echat.future.cn.echat.my.Account;
 import echat.future.cn.echat.my.api.UserApi;
-import echat.future.cn.echat.my.bean.UserBean;
 import echat.future.cn.echat.my.utils.HttpUtilsRequst;
 
 import org.junit.Before;
@@ -30,7 +30,7 @@ public class AuthenticationUserActivityTest {
 
     @Before
     public void setUp() {
-        MyTab.login(10, UserBean.TYPE_ORIDINARY);
+        Account.signIn(10);
         host = Robolectric.buildActivity(Activity.class).setup().get();
     }
 

@@ -9,7 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.view.View;
 
-import echat.future.cn.echat.my.bean.UserBean;
+import echat.future.cn.echat.my.Account;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -21,7 +21,7 @@ public class CollegeActivityTest {
     /** The anchors the user follows; a tap opens the anchor's page. */
     @Test
     public void likedAnchorsOpenTheirPage() throws Exception {
-        MyTab.login(10, UserBean.TYPE_ORIDINARY);
+        Account.signIn(10);
         CollegeActivity college = MyTab.open("我的喜欢");
         waitFor(() -> rows(college.bind.recyclerView) == 2);
         click(college.bind.recyclerView, 0, View.NO_ID);

@@ -7,7 +7,7 @@ import static org.junit.Assert.assertEquals;
 
 
 import echat.future.cn.echat.R;
-import echat.future.cn.echat.my.bean.UserBean;
+import echat.future.cn.echat.my.Account;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -19,7 +19,7 @@ public class ContributionActivityTest {
     /** Recharges of the users the anchor invited, with the totals. */
     @Test
     public void contributionsAreListed() throws Exception {
-        MyTab.login(10, UserBean.TYPE_ANCHOR);
+        Account.signIn(1);
         ContributionActivity contribution = MyTab.open("贡献榜");
         waitFor(() -> rows(contribution.bind.recyclerView) == 1);
         assertEquals("总贡献：50", contribution.bind.contributionTotal.getText().toString());

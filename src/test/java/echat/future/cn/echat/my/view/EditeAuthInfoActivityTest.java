@@ -19,6 +19,7 @@ import android.view.View;
 import com.luck.picture.lib.PictureSelectorActivity;
 
 import echat.future.cn.echat.R;
+import echat.future.cn.echat.my.Account;
 import echat.future.cn.echat.my.api.UserApi;
 import echat.future.cn.echat.my.bean.UserBean;
 import echat.future.cn.echat.my.utils.HttpUtilsRequst;
@@ -37,7 +38,7 @@ public class EditeAuthInfoActivityTest {
     /** Filled with wheels, date, sign and tags the form is sent only with a photo; the user then waits as pre-anchor. */
     @Test
     public void anchorApplicationNeedsAPhoto() throws Exception {
-        MyTab.login(10, UserBean.TYPE_ORIDINARY);
+        Account.signIn(10);
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
         AuthenticationZhuboActivity page = MyTab.build(new Intent(host, AuthenticationZhuboActivity.class));
         assertEquals("您还没有进行主播认证", page.bind.status.getText().toString());

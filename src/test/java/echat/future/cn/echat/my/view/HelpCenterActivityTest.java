@@ -13,7 +13,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import echat.future.cn.echat.my.Account;
-import echat.future.cn.echat.my.bean.UserBean;
 
 @RunWith(RobolectricTestRunner.class)
 public class HelpCenterActivityTest {
@@ -21,7 +20,7 @@ public class HelpCenterActivityTest {
 
     @Before
     public void setUp() {
-        Account.signIn(10, UserBean.TYPE_ORIDINARY);
+        Account.signIn(10);
         SettingActivity setting = Robolectric.buildActivity(SettingActivity.class).setup().get();
         setting.bind.llHelp.performClick();
         help = Robolectric.buildActivity(HelpCenterActivity.class, shadowOf(setting).getNextStartedActivity()).setup().get();

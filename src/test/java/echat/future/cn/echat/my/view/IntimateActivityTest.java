@@ -7,7 +7,7 @@ import static org.junit.Assert.assertEquals;
 
 
 import echat.future.cn.echat.R;
-import echat.future.cn.echat.my.bean.UserBean;
+import echat.future.cn.echat.my.Account;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -19,7 +19,7 @@ public class IntimateActivityTest {
     /** The people the user spent coins with, with the sum. */
     @Test
     public void closeFriendsAreListed() throws Exception {
-        MyTab.login(10, UserBean.TYPE_ORIDINARY);
+        Account.signIn(10);
         IntimateActivity intimate = MyTab.open("亲密榜");
         waitFor(() -> rows(intimate.bind.recyclerView) == 2);
         assertEquals("50", text(intimate.bind.recyclerView, 0, R.id.number));

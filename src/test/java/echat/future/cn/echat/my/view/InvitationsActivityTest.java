@@ -5,7 +5,7 @@ import static org.junit.Assert.assertEquals;
 import android.content.ClipboardManager;
 import android.content.Context;
 
-import echat.future.cn.echat.my.bean.UserBean;
+import echat.future.cn.echat.my.Account;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -17,7 +17,7 @@ public class InvitationsActivityTest {
     /** The invite code is the user id, copied to the clipboard. */
     @Test
     public void inviteCodeIsCopied() throws Exception {
-        MyTab.login(10, UserBean.TYPE_ORIDINARY);
+        Account.signIn(10);
         InvitationsActivity invitations = MyTab.open("邀请好友");
         assertEquals("10", invitations.bind.inviteCode.getText().toString());
         invitations.bind.copy.performClick();

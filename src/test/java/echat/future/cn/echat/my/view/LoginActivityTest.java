@@ -7,9 +7,17 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
+import android.support.v4.app.Fragment;
+import android.support.v7.widget.RecyclerView;
 import android.text.TextUtils;
+import android.view.View;
 
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -22,7 +30,12 @@ import org.robolectric.shadows.ShadowToast;
 
 import brarivio.future.cn.baselibgxh.base.MyApplication;
 import echat.backend.Backend;
+import echat.future.cn.echat.MainActivity;
+import echat.future.cn.echat.R;
 import echat.future.cn.echat.my.Account;
+import echat.future.cn.echat.my.MyFragment;
+import echat.future.cn.echat.my.adapter.MeJumpAdapter;
+import echat.future.cn.echat.my.bean.MeJumpBean;
 import echat.future.cn.echat.my.utils.UserHelper;
 import echat.future.cn.echat.wxapi.WXEntryActivity;
 
@@ -38,19 +51,22 @@ public class LoginActivityTest {
         login = controller.get();
     }
 
-    private void assertLoggedIn(String id, String phone) throws Exception {
+    /** The session and the profile are saved, and the main screen reopens. */
+    private Intent assertLoggedIn(String id, String phone, String name) throws Exception {
         Account.waitFor(login::isFinishing);
         assertEquals("token-" + id, UserHelper.getToken());
         assertEquals(id, UserHelper.getUserId());
         assertEquals(phone, MyApplication.getInstance().getPhone());
+        assertEquals(name, UserHelper.getUser().getUsername());
         Intent home = shadowOf(login).getNextStartedActivity();
         assertEquals("echat.future.cn.echat.MainActivity", home.getComponent().getClassName());
         assertTrue((home.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0);
+        return home;
     }
 
     @Test
-    public void wrongPasswordIsRefusedRightOneLogsIn() throws Exception {
-        login.bind.phone.setText("13900000010");
+    public void wrongPasswordIsRefusedAnAnchorSeesTheAnchorMenuAtOnce() throws Exception {
+        login.bind.phone.setText("13800000001");
         login.bind.pass.setText("654321");
         login.bind.login.performClick();
         Account.waitFor(() -> "账号或密码错误".equals(ShadowToast.getTextOfLatestToast()));
@@ -59,7 +75,18 @@ public class LoginActivityTest {
 
         login.bind.pass.setText("123456");
         login.bind.login.performClick();
-        assertLoggedIn("10", "13900000010");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, assertLoggedIn("1", "13800000001", "小美")).setup().get();
+        main.findViewById(R.id.tab_my).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        View my = null;
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) if (f instanceof MyFragment) my = f.getView();
+        // The menu is built once, from the profile the login saved
+        List<String> rows = new ArrayList<>();
+        for (MeJumpBean bean : ((MeJumpAdapter) ((RecyclerView) my.findViewById(R.id.recycler_view)).getAdapter()).getData()) {
+            rows.add(bean.getTitle());
+        }
+        assertTrue(rows.containsAll(Arrays.asList("我的粉丝", "贡献榜", "提醒用户", "提醒主播", "分成方案")));
+        assertEquals(View.VISIBLE, my.findViewById(R.id.ll_status).getVisibility());
     }
 
     @Test
@@ -79,7 +106,7 @@ public class LoginActivityTest {
         Account.waitFor(bind::isFinishing);
 
         shadowOf(login).receiveResult(toBind.intent, Activity.RESULT_OK, shadowOf(bind).getResultIntent());
-        assertLoggedIn("11", "13900000011");
+        assertLoggedIn("11", "13900000011", "大刘");
     }
 
     @Test

@@ -25,11 +25,6 @@ public abstract class MoneyTestBase {
         app = RuntimeEnvironment.getApplication();
     }
 
-    /** Signs in as the app's login does, with the profile MyFragment saves. */
-    void login(int id, int role) {
-        Account.signIn(id, "{\"user_role\":" + role + ",\"price\":\"20\"}");
-    }
-
     /** Starts the activity that the given one started last, with its intent. */
     static <T extends Activity> T next(Activity from, Class<T> cls) {
         Intent intent = shadowOf(from).getNextStartedActivity();

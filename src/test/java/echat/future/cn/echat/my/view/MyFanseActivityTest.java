@@ -8,7 +8,7 @@ import static org.junit.Assert.assertEquals;
 
 
 import echat.future.cn.echat.R;
-import echat.future.cn.echat.my.bean.UserBean;
+import echat.future.cn.echat.my.Account;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -21,7 +21,7 @@ public class MyFanseActivityTest {
 
     @Before
     public void setUp() {
-        MyTab.login(1, UserBean.TYPE_ANCHOR);
+        Account.signIn(1);
     }
 
     /** A fan put on the black list leaves the fans and shows in the black list, from which it is removed again. */

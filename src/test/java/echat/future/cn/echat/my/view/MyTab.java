@@ -8,7 +8,6 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
 
-import echat.future.cn.echat.my.Account;
 import echat.future.cn.echat.my.bean.MeJumpBean;
 import echat.future.cn.echat.my.utils.MeHelper;
 import echat.future.cn.echat.my.utils.RouterHelper;
@@ -16,14 +15,9 @@ import echat.future.cn.echat.my.utils.UserHelper;
 
 import org.robolectric.Robolectric;
 
-/** Test support: a fresh backend, a signed-in session, and the My tab's menu rows opened as the tab opens them. */
+/** Test support: the My tab's menu rows opened as the tab opens them. */
 final class MyTab {
     private MyTab() {
-    }
-
-    /** Seed user id signs in (token-id) with the role the menu depends on. */
-    static void login(int id, int role) {
-        Account.signIn(id, "{\"user_role\":" + role + "}");
     }
 
     /** Opens the menu row with this title through RouterHelper, as MyFragment does. */

@@ -15,7 +15,7 @@ import android.view.View;
 import com.luck.picture.lib.PictureSelectorActivity;
 
 import echat.future.cn.echat.R;
-import echat.future.cn.echat.my.bean.UserBean;
+import echat.future.cn.echat.my.Account;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -34,7 +34,7 @@ public class MyVideoActivityTest {
     /** A gallery video is uploaded to the free list with its first frame as cover; a video is deleted after confirming. */
     @Test
     public void videoIsAddedAndDeleted() throws Exception {
-        MyTab.login(1, UserBean.TYPE_ANCHOR);
+        Account.signIn(1);
         File dir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MOVIES);
         dir.mkdirs();
         File clip = new File(dir, "clip.mp4");

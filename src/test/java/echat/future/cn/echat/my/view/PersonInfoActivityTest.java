@@ -28,7 +28,7 @@ public class PersonInfoActivityTest {
 
     @Test
     public void pickedAvatarNameAndSignAreSaved() throws Exception {
-        Account.signIn(10, UserBean.TYPE_ORIDINARY);
+        Account.signIn(10);
         PersonInfoActivity a = Robolectric.buildActivity(PersonInfoActivity.class).setup().get();
         a.bind.head.performClick();
         Dialog choose = ShadowDialog.getLatestDialog();

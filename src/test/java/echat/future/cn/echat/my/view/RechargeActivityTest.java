@@ -10,7 +10,7 @@ import android.app.Activity;
 import android.content.Intent;
 
 import echat.backend.Backend;
-import echat.future.cn.echat.my.bean.UserBean;
+import echat.future.cn.echat.my.Account;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -27,7 +27,7 @@ public class RechargeActivityTest extends MoneyTestBase {
 
     @Test
     public void alipayOrderStaysUnpaidUntilTheBackendMarksItPaid() {
-        login(10, UserBean.TYPE_ORIDINARY);
+        Account.signIn(10);
         RechargeActivity page = openFromCaller();
         assertEquals("100", page.bind.coinNumber.getText().toString());
 
@@ -51,7 +51,7 @@ public class RechargeActivityTest extends MoneyTestBase {
 
     @Test
     public void weixinPayWithoutWeixinIsUnpaid() {
-        login(10, UserBean.TYPE_ORIDINARY);
+        Account.signIn(10);
         RechargeActivity page = openFromCaller();
         page.bind.llWeixin.performClick();
         page.bind.textView.performClick();

@@ -7,7 +7,7 @@ import static org.junit.Assert.assertEquals;
 
 
 import echat.future.cn.echat.R;
-import echat.future.cn.echat.my.bean.UserBean;
+import echat.future.cn.echat.my.Account;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -19,7 +19,7 @@ public class RemindUserListActivityTest {
     /** Invited users with what they spent, filtered by the tabs; the diving list opens from here. */
     @Test
     public void invitedUsersAreFiltered() throws Exception {
-        MyTab.login(10, UserBean.TYPE_ANCHOR);
+        Account.signIn(1);
         RemindUserListActivity remind = MyTab.open("提醒用户");
         waitFor(() -> rows(remind.bind.recyclerView) == 1);
         assertEquals("已邀请用户：1人", remind.bind.info.getText().toString());
@@ -37,10 +37,10 @@ public class RemindUserListActivityTest {
     /** Invited anchors with what they earned. */
     @Test
     public void invitedAnchorsAreListed() throws Exception {
-        MyTab.login(10, UserBean.TYPE_ANCHOR);
+        Account.signIn(1);
         RemindZhuboActivity remind = MyTab.open("提醒主播");
         waitFor(() -> rows(remind.bind.recyclerView) == 1);
         assertEquals("已邀请主播：1人", remind.bind.info.getText().toString());
-        assertEquals("90", text(remind.bind.recyclerView, 0, R.id.contribution));
+        assertEquals("50", text(remind.bind.recyclerView, 0, R.id.contribution));
     }
 }

@@ -4,9 +4,10 @@ import static echat.future.cn.echat.my.Account.waitFor;
 import static org.junit.Assert.assertEquals;
 
 
+import echat.future.cn.echat.my.Account;
+
 import com.hyphenate.chat.EMClient;
 
-import echat.future.cn.echat.my.bean.UserBean;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -19,7 +20,7 @@ public class SendGroupMessageActivityTest {
     /** The message goes to every fan through the chat service; an empty one is refused. */
     @Test
     public void messageGoesToEveryFan() throws Exception {
-        MyTab.login(1, UserBean.TYPE_ANCHOR);
+        Account.signIn(1);
         SendGroupMessageActivity send = MyTab.open("群发消息");
         send.bind.textView20.performClick();
         assertEquals("请输入消息内容", ShadowToast.getTextOfLatestToast());

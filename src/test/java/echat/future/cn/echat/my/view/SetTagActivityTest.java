@@ -12,7 +12,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
-import echat.future.cn.echat.my.bean.UserBean;
+import echat.future.cn.echat.my.Account;
 
 import java.util.Arrays;
 
@@ -28,7 +28,7 @@ public class SetTagActivityTest {
     /** Two tags from /api/user/auth_sign go back as texts and ids; one is not enough, a third is refused. */
     @Test
     public void twoTagsAreReturned() throws Exception {
-        MyTab.login(10, UserBean.TYPE_ORIDINARY);
+        Account.signIn(10);
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
         SetTagActivity tags = MyTab.build(new Intent(host, SetTagActivity.class));
         waitFor(() -> rows(tags.bind.recyclerView) == 4);

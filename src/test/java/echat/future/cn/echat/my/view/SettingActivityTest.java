@@ -29,7 +29,7 @@ public class SettingActivityTest {
 
     @Test
     public void anchorTurnsFreeCallsOffThenLogsOut() throws Exception {
-        Account.signIn(1, UserBean.TYPE_ANCHOR);
+        Account.signIn(1);
         SettingActivity a = Robolectric.buildActivity(SettingActivity.class).setup().get();
         assertEquals(View.VISIBLE, a.bind.llFree.getVisibility());
         assertEquals(1, firstFree());
@@ -39,6 +39,7 @@ public class SettingActivityTest {
 
         a.bind.logout.performClick();
         assertTrue(TextUtils.isEmpty(UserHelper.getToken()));
+        assertEquals(UserBean.TYPE_ORIDINARY, UserHelper.getUser().getUser_role());
         Intent login = shadowOf(a).getNextStartedActivity();
         assertEquals(ActivityNameContanct.loginActivityClsName, login.getComponent().getClassName());
         assertTrue((login.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0);
@@ -47,7 +48,7 @@ public class SettingActivityTest {
 
     @Test
     public void userHasNoFreeCallSwitch() {
-        Account.signIn(10, UserBean.TYPE_ORIDINARY);
+        Account.signIn(10);
         SettingActivity a = Robolectric.buildActivity(SettingActivity.class).setup().get();
         assertEquals(View.GONE, a.bind.llFree.getVisibility());
     }

@@ -8,7 +8,7 @@ import android.content.Intent;
 import android.view.View;
 
 import echat.backend.Backend;
-import echat.future.cn.echat.my.bean.UserBean;
+import echat.future.cn.echat.my.Account;
 import echat.future.cn.echat.my.bean.WithdrawBean;
 
 import org.junit.Test;
@@ -31,7 +31,7 @@ public class UserWithdrawActivityTest extends MoneyTestBase {
 
     @Test
     public void refusedAboveTheBalanceAcceptedBelow() {
-        login(10, UserBean.TYPE_ORIDINARY);
+        Account.signIn(10);
         UserWithdrawActivity page = open("100");
         assertEquals("可提现金额：10.0元", page.bind.moneys.getText().toString());
         assertEquals("支付宝账号：aq@example.com", page.bind.account.getText().toString());
@@ -49,7 +49,7 @@ public class UserWithdrawActivityTest extends MoneyTestBase {
 
     @Test
     public void accountIsAddedThenDeleted() {
-        login(11, UserBean.TYPE_ORIDINARY);
+        Account.signIn(11);
         UserWithdrawActivity page = open("5");
         waitFor(() -> page.noAccount.getVisibility() == View.VISIBLE);
         assertEquals(View.VISIBLE, page.bind.noAccount.getVisibility());
@@ -76,7 +76,7 @@ public class UserWithdrawActivityTest extends MoneyTestBase {
 
     @Test
     public void historyGroupsWithdrawalsByMonth() {
-        login(1, UserBean.TYPE_ANCHOR);
+        Account.signIn(1);
         ZhuboWithdrawActivity page = start(ZhuboWithdrawActivity.class, new Intent(app, ZhuboWithdrawActivity.class));
         page.findViewById(echat.future.cn.echat.R.id.history).performClick();
         WithdrawHistoryActivity history = next(page, WithdrawHistoryActivity.class);
@@ -86,7 +86,7 @@ public class UserWithdrawActivityTest extends MoneyTestBase {
         assertEquals(WithdrawBean.TYPE_MONTH, history.mDatas.get(1).getItemType());
         assertEquals("100", history.mDatas.get(2).getE_money());
 
-        login(11, UserBean.TYPE_ORIDINARY);
+        Account.signIn(11);
         WithdrawHistoryActivity none = start(WithdrawHistoryActivity.class, new Intent(app, WithdrawHistoryActivity.class));
         waitFor(() -> none.mDatas.size() > 0);
         assertEquals(WithdrawBean.TYPE_NONE, none.mDatas.get(1).getItemType());

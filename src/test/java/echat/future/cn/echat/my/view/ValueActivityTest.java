@@ -9,8 +9,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 
+import echat.future.cn.echat.my.Account;
 import echat.future.cn.echat.my.api.UserApi;
-import echat.future.cn.echat.my.bean.UserBean;
 import echat.future.cn.echat.my.utils.HttpUtilsRequst;
 
 import org.junit.Test;
@@ -20,7 +20,7 @@ public class ValueActivityTest extends MoneyTestBase {
 
     @Test
     public void anchorSetsThePricePerMinute() {
-        login(1, UserBean.TYPE_ANCHOR);
+        Account.signIn(1);
         ValueActivity page = start(ValueActivity.class, new Intent(app, ValueActivity.class));
         assertEquals("20", page.bind.price.getText().toString());
 
@@ -38,7 +38,7 @@ public class ValueActivityTest extends MoneyTestBase {
 
     @Test
     public void sharePlanShowsTheProportions() {
-        login(1, UserBean.TYPE_ANCHOR);
+        Account.signIn(1);
         DividePlanActivity page = start(DividePlanActivity.class, new Intent(app, DividePlanActivity.class));
         waitFor(() -> page.bind.content.length() > 0);
         assertTrue(page.bind.content.getText().toString().contains("主播分成：60%"));

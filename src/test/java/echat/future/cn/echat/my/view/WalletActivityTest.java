@@ -8,7 +8,7 @@ import android.content.Intent;
 import android.widget.TextView;
 
 import echat.future.cn.echat.R;
-import echat.future.cn.echat.my.bean.UserBean;
+import echat.future.cn.echat.my.Account;
 
 import org.junit.Test;
 
@@ -16,7 +16,7 @@ public class WalletActivityTest extends MoneyTestBase {
 
     @Test
     public void showsBalanceAndOpensEachMoneyScreen() {
-        login(10, UserBean.TYPE_ORIDINARY);
+        Account.signIn(10);
         WalletActivity wallet = start(WalletActivity.class, new Intent(app, WalletActivity.class));
         waitFor(() -> "100".equals(wallet.bind.money.getText().toString()));
         assertEquals("100", wallet.bind.money.getText().toString());
@@ -32,7 +32,7 @@ public class WalletActivityTest extends MoneyTestBase {
 
     @Test
     public void anchorWithdrawsOnTheAnchorPage() {
-        login(1, UserBean.TYPE_ANCHOR);
+        Account.signIn(1);
         WalletActivity wallet = start(WalletActivity.class, new Intent(app, WalletActivity.class));
         wallet.bind.withdraw.performClick();
         next(wallet, ZhuboWithdrawActivity.class);
@@ -40,14 +40,14 @@ public class WalletActivityTest extends MoneyTestBase {
 
     @Test
     public void incomeAndSpendingLists() {
-        login(1, UserBean.TYPE_ANCHOR);
+        Account.signIn(1);
         CapitalActivity income = start(CapitalActivity.class,
                 new Intent(app, CapitalActivity.class).putExtra("type", CapitalActivity.TYPE_INCOME));
         waitFor(() -> income.mDatas.size() > 0);
         assertEquals(4, income.mDatas.size());
         assertTrue(emoney(income).startsWith("直播收入："));
 
-        login(10, UserBean.TYPE_ORIDINARY);
+        Account.signIn(10);
         CapitalActivity expend = start(CapitalActivity.class,
                 new Intent(app, CapitalActivity.class).putExtra("type", CapitalActivity.TYPE_EXOEBDITURE));
         waitFor(() -> expend.mDatas.size() > 0);

@@ -107,7 +107,8 @@ final class Api {
         r("/api/tab_video", this::tabVideo); r("/api/user/pay_video", this::payVideo); r("/api/user/ope_video", this::opeVideo);
         r("/api/add_video_view_num", this::viewNum); r("/home/addReport", this::report);
         // message tab
-        r("/api/user/get_one_by_one_video", this::calls); r("/api/user/my_emoney", this::emoney);
+        r("/api/user/get_one_by_one_video", this::calls); r("/api/user/end_one_by_one_video", this::endCall);
+        r("/api/user/my_emoney", this::emoney);
         r("/api/user/appointment_list", this::appointments); r("/api/user/del_appointment", this::delAppointment);
         r("/api/user/fairy_rank", q -> ranks(q, true)); r("/api/user/tyrant_rank", q -> ranks(q, false));
         r("/home/getWeekList", this::weekList); r("/home/getWeekInfo", this::weekInfo);
@@ -883,6 +884,22 @@ final class Api {
                     "username", other.username, "avatar", other.avatar, "level", other.level));
         }
         return l;
+    }
+
+    /**
+     * A call that took place, told by its caller: price for each started minute beyond freetime, at
+     * most the payer's balance, to the other side; chat_time in started minutes. A booked call (which
+     * the anchor places) is paid by who booked it, and ends the booking.
+     */
+    Object endCall(Req q) {
+        me(q);
+        Appoint ap = Db.find(db.appointments, a -> str(a.appoint_id).equals(q.s("appoint_id")));
+        User from = ap != null ? db.user(ap.uid) : member(q, "member_id"), to = ap != null ? db.user(ap.anchor_id) : member(q, "anchor_id");
+        int seconds = q.i("seconds"), money = Math.min(from.e_money, (Math.max(0, seconds - q.i("freetime")) + 59) / 60 * q.i("price"));
+        pay(from, to, money);
+        db.book(from.id, to.id, money, 4).chat_time = (seconds + 59) / 60;
+        if (ap != null) db.appointments.remove(ap);
+        return "通话已结算";
     }
 
     /** Coin records: positive for recharges and income, negative for spending and withdrawals. */

@@ -23,13 +23,19 @@ import com.netease.nimlib.sdk.avchat.model.AVChatCommonEvent;
 import com.netease.nimlib.sdk.avchat.model.AVChatData;
 import com.netease.nimlib.sdk.uinfo.model.UserInfo;
 
+import brarivio.future.cn.baselibgxh.base.FutureApi;
 import brarivio.future.cn.baselibgxh.base.MyApplication;
+import brarivio.future.cn.baselibgxh.network.AbstractRequest;
+import brarivio.future.cn.baselibgxh.network.JsonElementRequest;
+import brarivio.future.cn.baselibgxh.network.ReqTag;
+import brarivio.future.cn.baselibgxh.network.entity.MamaHaoServerError;
+import brarivio.future.cn.baselibgxh.utils.SharedPreference;
 
 /**
  * 通话界面：呼出时显示被叫、价格和免费时长并呼叫；来电时显示主叫并可接听。两种都显示通话状态、计时并可挂断。
- * 免费时长用完时余额不够一分钟的价格，挂断并去充值。
+ * 免费时长用完时余额不够一分钟的价格，挂断并去充值。接通过的通话结束时由主叫方报给后台扣费、记录。
  */
-public class AVChatActivity extends Activity implements View.OnClickListener {
+public class AVChatActivity extends Activity implements View.OnClickListener, AbstractRequest.ApiCallBack {
     // 来电
     public static final int FROM_BROADCASTRECEIVER = 0;
     // App内发起
@@ -51,6 +57,8 @@ public class AVChatActivity extends Activity implements View.OnClickListener {
     private long chatId;
     // 接通后的秒数
     private int seconds;
+    // 已接通且还没报给后台
+    private boolean talking;
     private final Handler handler = new Handler();
 
     public static void outgoingCall(Context context, String account, String displayName, int callType, int source, AVChatUserData data) {
@@ -184,6 +192,7 @@ public class AVChatActivity extends Activity implements View.OnClickListener {
     };
 
     private void connected() {
+        talking = true;
         btnAccept.setVisibility(View.GONE);
         tvState.setText("通话中");
         handler.postDelayed(tick, 1000);
@@ -226,9 +235,39 @@ public class AVChatActivity extends Activity implements View.OnClickListener {
 
     private void end(String state) {
         handler.removeCallbacks(tick);
+        if (talking && !incoming) {
+            report();
+        }
+        talking = false;
         tvState.setText(state);
         log(state);
         finish();
+    }
+
+    /**
+     * 后台按价格对免费时长之后开始的每一分钟扣费，并记下这次通话；预约的通话同时结束预约
+     */
+    private void report() {
+        JsonElementRequest request = new JsonElementRequest(this, "/api/user/end_one_by_one_video", this);
+        request.setParam("token", SharedPreference.getString(this, "token"));
+        request.setParam("member_id", userData.getMember_id());
+        request.setParam("anchor_id", userData.getAnchor_id());
+        request.setParam("price", String.valueOf(userData.getPrice()));
+        request.setParam("freetime", String.valueOf(userData.getFreetime()));
+        request.setParam("is_date", userData.isDate() ? "1" : "0");
+        request.setParam("date_time", String.valueOf(userData.getDateTime()));
+        request.setParam("appoint_id", userData.getAppoint_id());
+        request.setParam("seconds", String.valueOf(seconds));
+        FutureApi.getInstance().add(request);
+    }
+
+    @Override
+    public void onApiOnSuccess(ReqTag tag, Object data) {
+    }
+
+    @Override
+    public void onApiFailure(ReqTag tag, MamaHaoServerError error, AbstractRequest.MamaHaoError clientError) {
+        log("report failed: " + (error != null ? error.msg : clientError));
     }
 
     private void log(String msg) {

@@ -4,10 +4,12 @@ import static echat.future.cn.echat.my.Account.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,16 +19,27 @@ import android.widget.TextView;
 
 import com.netease.nim.avchatkit.AVChatUserData;
 import com.netease.nim.avchatkit.ui.AVChatActivity;
+import com.netease.nimlib.b.e_2;
 
 import echat.backend.Backend;
 import echat.future.cn.echat.R;
+import echat.future.cn.echat.message.Session;
+import echat.future.cn.echat.message.activity.MyCallActivity;
 import echat.future.cn.echat.my.view.RechargeActivity;
+import echat.future.cn.echat.netease.NeteaseLoginUtil;
 import echat.future.cn.echat.video.MyVideoActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+import java.util.Arrays;
+import java.util.List;
+
+import brarivio.future.cn.baselibgxh.utils.SharedPreference;
 
 public class AnchorHomeActivityTest extends HomeTestBase {
     private AnchorHomeActivity page;
@@ -163,6 +176,29 @@ public class AnchorHomeActivityTest extends HomeTestBase {
         open(1);
         assertEquals(60L, call().getFreetime());
         assertEquals(0L, call().getFreetime());
+    }
+
+    /** The texts of the newest row of the signed-in person's 我的通话, beside the seed's call. */
+    private static List<String> newestCall() {
+        RecyclerView calls = Robolectric.buildActivity(MyCallActivity.class).setup().get().findViewById(R.id.mycall_rv);
+        waitFor(() -> calls.getChildCount() == 2);
+        return Session.texts(calls.getChildAt(0));
+    }
+
+    @Test
+    public void twoMinutePaidCallIsChargedAndListedForBoth() {
+        new NeteaseLoginUtil("13900000010").loginNetease(RuntimeEnvironment.getApplication());
+        open(1);
+        call(); // the day's free call
+        click(R.id.tv_video);
+        AVChatActivity screen = Robolectric.buildActivity(AVChatActivity.class, next()).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(e_2.RING_MS + 120_500));
+        screen.findViewById(R.id.btn_hangup).performClick();
+        waitFor(() -> Backend.eMoney(1) == 540);
+        assertEquals(60, Backend.eMoney(10));
+        assertTrue(newestCall().containsAll(Arrays.asList("小美", "通话时长：2分", "消费支出：40E币")));
+        SharedPreference.saveToSP(page, "token", "token-1"); // 小美's list, same backend state
+        assertTrue(newestCall().containsAll(Arrays.asList("阿强", "通话时长：2分", "消费支出：40E币")));
     }
 
     @Test

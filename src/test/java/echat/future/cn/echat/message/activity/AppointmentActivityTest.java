@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.os.SystemClock;
 import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
@@ -11,16 +12,22 @@ import android.view.View;
 
 import com.netease.nim.avchatkit.AVChatUserData;
 import com.netease.nim.avchatkit.ui.AVChatActivity;
+import com.netease.nimlib.b.e_2;
 import com.netease.nimlib.sdk.avchat.constant.AVChatType;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
+import java.time.Duration;
+
+import echat.backend.Backend;
 import echat.future.cn.echat.R;
 import echat.future.cn.echat.message.Session;
 import echat.future.cn.echat.my.Account;
+import echat.future.cn.echat.netease.NeteaseLoginUtil;
 
 @RunWith(RobolectricTestRunner.class)
 public class AppointmentActivityTest {
@@ -69,9 +76,11 @@ public class AppointmentActivityTest {
     }
 
     @Test
-    public void anchorStartsTheBookedVideoCall() throws Exception {
+    public void anchorStartsTheBookedVideoCallWhichEndsTheBooking() throws Exception {
         Session.signIn(1, "13800000001", "小美", 3);
-        View row = open().getChildAt(0);
+        new NeteaseLoginUtil("13800000001").loginNetease(RuntimeEnvironment.getApplication());
+        RecyclerView rv = open();
+        View row = rv.getChildAt(0);
         assertEquals("阿强", EbiActivityTest.text(row, R.id.tv_name));
         assertEquals(View.VISIBLE, row.findViewById(R.id.tv_start).getVisibility());
 
@@ -83,5 +92,13 @@ public class AppointmentActivityTest {
         AVChatUserData data = (AVChatUserData) call.getSerializableExtra("userData");
         assertEquals("10", data.getAnchor_id());
         assertEquals(20, data.getPrice());
+
+        AVChatActivity screen = Robolectric.buildActivity(AVChatActivity.class, call).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(e_2.RING_MS + 30_000));
+        screen.findViewById(R.id.btn_hangup).performClick();
+        // 阿强, who booked, pays the started minute, and the reloaded list is empty
+        Account.waitFor(() -> Backend.eMoney(10) == 80);
+        activity.initData();
+        Account.waitFor(() -> rv.getAdapter().getItemCount() == 0);
     }
 }

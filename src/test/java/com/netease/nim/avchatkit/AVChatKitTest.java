@@ -74,16 +74,16 @@ public class AVChatKitTest {
     }
 
     @Test
-    public void freeTimeOverWithoutCoinsHangsUpAndOpensRecharge() {
+    public void coinsShortOfTheNextMinuteHangUpAndOpenRecharge() {
         // 通话从首页之上发起，充值由首页打开
         Robolectric.buildActivity(MainActivity.class).setup();
-        MyApplication.getInstance().e_money = 5;
+        MyApplication.getInstance().e_money = 15; // 免费5秒后的第一分钟够，第二分钟不够
         AVChatActivity screen = call(5);
         assertEquals("10E币/分钟，免费5秒", text(screen, R.id.tv_price));
 
-        idle(e_2.RING_MS + 3000);
+        idle(e_2.RING_MS + 8000);
         assertEquals("通话中", text(screen, R.id.tv_state));
-        idle(5000);
+        idle(60000);
         assertTrue(screen.isFinishing());
         assertEquals("通话结束", text(screen, R.id.tv_state));
         assertEquals(RechargeActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());

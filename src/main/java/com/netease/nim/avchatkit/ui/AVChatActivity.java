@@ -33,7 +33,7 @@ import brarivio.future.cn.baselibgxh.utils.SharedPreference;
 
 /**
  * 通话界面：呼出时显示被叫、价格和免费时长并呼叫；来电时显示主叫并可接听。两种都显示通话状态、计时并可挂断。
- * 免费时长用完时余额不够一分钟的价格，挂断并去充值。接通过的通话结束时由主叫方报给后台扣费、记录。
+ * 免费时长用完时和之后每满一分钟，余额不够下一分钟的价格，挂断并去充值。接通过的通话结束时由主叫方报给后台扣费、记录。
  */
 public class AVChatActivity extends Activity implements View.OnClickListener, AbstractRequest.ApiCallBack {
     // 来电
@@ -203,8 +203,7 @@ public class AVChatActivity extends Activity implements View.OnClickListener, Ab
         public void run() {
             seconds++;
             tvTime.setText(String.format("%02d:%02d", seconds / 60, seconds % 60));
-            // 免费时长用完，余额不够下一分钟
-            if (!incoming && seconds == userData.getFreetime() && MyApplication.getInstance().e_money < userData.getPrice()) {
+            if (!incoming && shortOfNextMinute()) {
                 hangUp();
                 MyApplication.getInstance().gotoCharge();
                 return;
@@ -212,6 +211,14 @@ public class AVChatActivity extends Activity implements View.OnClickListener, Ab
             handler.postDelayed(this, 1000);
         }
     };
+
+    /**
+     * 免费时长用完时和之后每满一分钟：通话前的余额不够到下一分钟为止的价格
+     */
+    private boolean shortOfNextMinute() {
+        long paid = seconds - userData.getFreetime();
+        return paid >= 0 && paid % 60 == 0 && MyApplication.getInstance().e_money < (paid / 60 + 1) * userData.getPrice();
+    }
 
     private void hangUp() {
         handler.removeCallbacks(tick);

@@ -899,7 +899,7 @@ final class Api {
         pay(from, to, money);
         db.book(from.id, to.id, money, 4).chat_time = (seconds + 59) / 60;
         if (ap != null) db.appointments.remove(ap);
-        return "通话已结算";
+        return o("e_money", from.e_money);
     }
 
     /** Coin records: positive for recharges and income, negative for spending and withdrawals. */

@@ -10,6 +10,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.bumptech.glide.Glide;
+import com.google.gson.JsonObject;
 import com.netease.nim.avchatkit.AVChatKit;
 import com.netease.nim.avchatkit.AVChatUserData;
 import com.netease.nim.avchatkit.R;
@@ -203,7 +204,7 @@ public class AVChatActivity extends Activity implements View.OnClickListener, Ab
         public void run() {
             seconds++;
             tvTime.setText(String.format("%02d:%02d", seconds / 60, seconds % 60));
-            if (!incoming && shortOfNextMinute()) {
+            if (!incoming && !userData.isDate() && shortOfNextMinute()) {
                 hangUp();
                 MyApplication.getInstance().gotoCharge();
                 return;
@@ -213,7 +214,7 @@ public class AVChatActivity extends Activity implements View.OnClickListener, Ab
     };
 
     /**
-     * 免费时长用完时和之后每满一分钟：通话前的余额不够到下一分钟为止的价格
+     * 免费时长用完时和之后每满一分钟：通话前的余额不够到下一分钟为止的价格（预约的通话不查，预约时已按预约人的余额核过）
      */
     private boolean shortOfNextMinute() {
         long paid = seconds - userData.getFreetime();
@@ -270,6 +271,9 @@ public class AVChatActivity extends Activity implements View.OnClickListener, Ab
 
     @Override
     public void onApiOnSuccess(ReqTag tag, Object data) {
+        if (!userData.isDate() && data instanceof JsonObject) {
+            MyApplication.getInstance().e_money = ((JsonObject) data).get("e_money").getAsInt();
+        }
     }
 
     @Override

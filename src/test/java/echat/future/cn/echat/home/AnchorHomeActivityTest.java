@@ -21,6 +21,7 @@ import com.netease.nim.avchatkit.AVChatUserData;
 import com.netease.nim.avchatkit.ui.AVChatActivity;
 import com.netease.nimlib.b.e_2;
 
+import brarivio.future.cn.baselibgxh.base.MyApplication;
 import echat.backend.Backend;
 import echat.future.cn.echat.R;
 import echat.future.cn.echat.message.Session;
@@ -198,6 +199,21 @@ public class AnchorHomeActivityTest extends HomeTestBase {
         assertTrue(newestCall().containsAll(Arrays.asList("小美", "通话时长：2分", "消费支出：40E币")));
         StartApp.login("13800000001", "123456"); // 小美's list, same backend state
         assertTrue(newestCall().containsAll(Arrays.asList("阿强", "通话时长：2分", "消费支出：40E币")));
+    }
+
+    @Test
+    public void callThatSpentTheCoinsLeavesTooFewForTheNext() {
+        new NeteaseLoginUtil("13900000010").loginNetease(RuntimeEnvironment.getApplication());
+        open(1);
+        call(); // the day's free call
+        click(R.id.tv_video);
+        AVChatActivity screen = Robolectric.buildActivity(AVChatActivity.class, next()).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(e_2.RING_MS + 270_500));
+        screen.findViewById(R.id.btn_hangup).performClick(); // five started minutes: all 100 coins
+        waitFor(() -> MyApplication.getInstance().e_money == 0);
+        click(R.id.tv_video);
+        clickDialogOk();
+        assertEquals(RechargeActivity.class.getName(), next().getComponent().getClassName());
     }
 
     @Test

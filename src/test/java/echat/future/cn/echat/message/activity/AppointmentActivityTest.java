@@ -23,6 +23,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
 
+import brarivio.future.cn.baselibgxh.base.MyApplication;
 import echat.backend.Backend;
 import echat.future.cn.echat.R;
 import echat.future.cn.echat.message.Session;
@@ -100,5 +101,18 @@ public class AppointmentActivityTest {
         Account.waitFor(() -> Backend.eMoney(10) == 80);
         activity.initData();
         Account.waitFor(() -> rv.getAdapter().getItemCount() == 0);
+    }
+
+    @Test
+    public void bookedCallIsNotCutByTheAnchorsOwnCoins() throws Exception {
+        Session.signIn(2); // 小雪: 80 coins, 30 a minute; 小美 booked her
+        MyApplication.getInstance().e_money = Backend.eMoney(2); // as MainActivity keeps it
+        new NeteaseLoginUtil("13800000002").loginNetease(RuntimeEnvironment.getApplication());
+        open().getChildAt(0).findViewById(R.id.tv_start).performClick();
+        AVChatActivity screen = Robolectric.buildActivity(AVChatActivity.class, shadowOf(activity).getNextStartedActivity()).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(e_2.RING_MS + 150_500));
+        screen.findViewById(R.id.btn_hangup).performClick();
+        // the call went on past the two minutes 小雪's coins cover; 小美 pays three
+        Account.waitFor(() -> Backend.eMoney(1) == 410);
     }
 }

@@ -34,7 +34,7 @@ public class UserWithdrawActivityTest extends MoneyTestBase {
         Account.signIn(10);
         UserWithdrawActivity page = open("100");
         assertEquals("可提现金额：10.0元", page.bind.moneys.getText().toString());
-        assertEquals("支付宝账号：aq@example.com", page.bind.account.getText().toString());
+        waitFor(() -> "支付宝账号：aq@example.com".equals(page.bind.account.getText().toString())); // its own request
 
         withdraw(page, "150");
         assertEquals("余额不足", ShadowToast.getTextOfLatestToast());

@@ -66,6 +66,7 @@ public class HomeFragmentTest extends HomeTestBase {
         open();
         waitFor(() -> names(list(0)).size() == 3);
         assertEquals("[小美, 小雪, 安娜]", names(list(0)).toString());
+        waitFor(() -> row(list(0), 0).findViewById(R.id.tv_name) == null); // the banner header, from its own request
 
         View row = list(0).getChildAt(1);
         assertEquals("20币/分钟", ((TextView) row.findViewById(R.id.tv_money_status_color)).getText().toString());

@@ -23,6 +23,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import brarivio.future.cn.baselibgxh.base.BaseActivity;
@@ -89,7 +90,7 @@ public class MessageFragmentTest {
         ActivityController<Host> host = Robolectric.buildActivity(Host.class).setup();
         final ListView list = host.get().findViewById(R.id.list);
         // names come from /api/user/get_user_info_by_mobile
-        Account.waitFor(() -> names(list).contains("小雪") && names(list).contains("小美"));
+        Account.waitFor(() -> names(list).containsAll(Arrays.asList("阿强", "小雪", "小美")));
         assertEquals("[阿强, 小雪, 小美]", names(list).subList(0, 3).toString());
 
         list.performItemClick(list.getChildAt(0), 0, 0);

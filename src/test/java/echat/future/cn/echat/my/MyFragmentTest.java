@@ -68,7 +68,7 @@ public class MyFragmentTest {
         assertEquals("个性签名:喜欢唱歌，晚上常在线", b.sign.getText().toString());
         assertEquals("20E/min", b.valueNumber.getText().toString());
         assertEquals("500", b.rightValue.getText().toString());
-        assertEquals(500, MyApplication.getInstance().e_money);
+        Account.waitFor(() -> MyApplication.getInstance().e_money == 500); // from its own request
         assertEquals(View.VISIBLE, b.llValue.getVisibility());
         assertEquals(R.mipmap.ic_in_line, res(b.ivStatus));
 

@@ -15,6 +15,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
+import java.lang.reflect.Field;
+
 import echat.future.cn.echat.R;
 import echat.future.cn.echat.message.Session;
 import echat.future.cn.echat.my.Account;
@@ -65,8 +67,15 @@ public class RankWeekActivityTest {
         controller.create();
         activity.findViewById(R.id.btn_tuhao).performClick();
         Account.waitFor(() -> text(R.id.tv_name1).equals("阿强"));
-        Thread.sleep(500);
-        Account.waitFor(() -> true);
+        Field fairy = RankWeekActivity.class.getDeclaredField("xiannvBean");
+        fairy.setAccessible(true);
+        Account.waitFor(() -> {
+            try {
+                return fairy.get(activity) != null;
+            } catch (IllegalAccessException e) {
+                throw new AssertionError(e);
+            }
+        });
         assertEquals("送出1个", text(R.id.tv_count1));
 
         activity.findViewById(R.id.btn_xiannv).performClick();

@@ -9,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,7 +18,6 @@ import android.widget.TextView;
 
 import com.netease.nim.avchatkit.AVChatUserData;
 import com.netease.nim.avchatkit.ui.AVChatActivity;
-import com.netease.nimlib.b.e_2;
 
 import brarivio.future.cn.baselibgxh.base.MyApplication;
 import echat.backend.Backend;
@@ -37,7 +35,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.time.Duration;
 import java.util.Arrays;
 import java.util.List;
 
@@ -185,15 +182,18 @@ public class AnchorHomeActivityTest extends HomeTestBase {
         return Session.texts(calls.getChildAt(0));
     }
 
-    @Test
-    public void twoMinutePaidCallIsChargedAndListedForBoth() {
+    /** 阿强 on 小美's page: the day's free call, then a paid 视频聊天 that he hangs up after ms. */
+    private void paidCall(long ms) {
         new NeteaseLoginUtil("13900000010").loginNetease(RuntimeEnvironment.getApplication());
         open(1);
         call(); // the day's free call
         click(R.id.tv_video);
-        AVChatActivity screen = Robolectric.buildActivity(AVChatActivity.class, next()).setup().get();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(e_2.RING_MS + 120_500));
-        screen.findViewById(R.id.btn_hangup).performClick();
+        Session.talk(next(), ms);
+    }
+
+    @Test
+    public void twoMinutePaidCallIsChargedAndListedForBoth() {
+        paidCall(120_500);
         waitFor(() -> Backend.eMoney(1) == 540);
         assertEquals(60, Backend.eMoney(10));
         assertTrue(newestCall().containsAll(Arrays.asList("小美", "通话时长：2分", "消费支出：40E币")));
@@ -203,13 +203,7 @@ public class AnchorHomeActivityTest extends HomeTestBase {
 
     @Test
     public void callThatSpentTheCoinsLeavesTooFewForTheNext() {
-        new NeteaseLoginUtil("13900000010").loginNetease(RuntimeEnvironment.getApplication());
-        open(1);
-        call(); // the day's free call
-        click(R.id.tv_video);
-        AVChatActivity screen = Robolectric.buildActivity(AVChatActivity.class, next()).setup().get();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(e_2.RING_MS + 270_500));
-        screen.findViewById(R.id.btn_hangup).performClick(); // five started minutes: all 100 coins
+        paidCall(270_500); // five started minutes: all 100 coins
         waitFor(() -> MyApplication.getInstance().e_money == 0);
         click(R.id.tv_video);
         clickDialogOk();

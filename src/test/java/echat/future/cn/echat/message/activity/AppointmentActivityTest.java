@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.os.SystemClock;
 import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
@@ -12,7 +11,6 @@ import android.view.View;
 
 import com.netease.nim.avchatkit.AVChatUserData;
 import com.netease.nim.avchatkit.ui.AVChatActivity;
-import com.netease.nimlib.b.e_2;
 import com.netease.nimlib.sdk.avchat.constant.AVChatType;
 
 import org.junit.Test;
@@ -21,7 +19,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.time.Duration;
 
 import brarivio.future.cn.baselibgxh.base.MyApplication;
 import echat.backend.Backend;
@@ -94,9 +91,7 @@ public class AppointmentActivityTest {
         assertEquals("10", data.getAnchor_id());
         assertEquals(20, data.getPrice());
 
-        AVChatActivity screen = Robolectric.buildActivity(AVChatActivity.class, call).setup().get();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(e_2.RING_MS + 30_000));
-        screen.findViewById(R.id.btn_hangup).performClick();
+        Session.talk(call, 30_000);
         // 阿强, who booked, pays the started minute, and the reloaded list is empty
         Account.waitFor(() -> Backend.eMoney(10) == 80);
         activity.initData();
@@ -109,9 +104,7 @@ public class AppointmentActivityTest {
         MyApplication.getInstance().e_money = Backend.eMoney(2); // as MainActivity keeps it
         new NeteaseLoginUtil("13800000002").loginNetease(RuntimeEnvironment.getApplication());
         open().getChildAt(0).findViewById(R.id.tv_start).performClick();
-        AVChatActivity screen = Robolectric.buildActivity(AVChatActivity.class, shadowOf(activity).getNextStartedActivity()).setup().get();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(e_2.RING_MS + 150_500));
-        screen.findViewById(R.id.btn_hangup).performClick();
+        Session.talk(shadowOf(activity).getNextStartedActivity(), 150_500);
         // the call went on past the two minutes 小雪's coins cover; 小美 pays three
         Account.waitFor(() -> Backend.eMoney(1) == 410);
     }

@@ -34,7 +34,6 @@ import echat.future.cn.echat.netease.NIMInitManager;
 import echat.future.cn.echat.utils.LogHelper;
 
 import brarivio.future.cn.baselibgxh.base.MyApplication;
-import brarivio.future.cn.baselibgxh.utils.MD5;
 
 public class AppApplication extends MyApplication {
 
@@ -222,7 +221,7 @@ public class AppApplication extends MyApplication {
         // Login info is built only when a stored token is non-empty; null makes the SDK start
         // without an automatic login.
         if (!TextUtils.isEmpty(MyApplication.getInstance().getNeteaseToken())) {
-            return new LoginInfo(MyApplication.getInstance().getNeteaseAccount(), MD5.Md5("123456"));
+            return new LoginInfo(MyApplication.getInstance().getNeteaseAccount(), MyApplication.getInstance().getNeteaseToken());
         } else {
             return null;
         }

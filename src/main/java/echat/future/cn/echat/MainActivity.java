@@ -115,6 +115,8 @@ public class MainActivity extends BaseActivity implements AMapLocationListener {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        // 定位还没结果就退出时停止并释放
+        mlocationClient.onDestroy();
         mainActivity=null;
     }
     @Override
@@ -222,11 +224,12 @@ public class MainActivity extends BaseActivity implements AMapLocationListener {
             try {
                 ((MyFragment) fragmentPages[currentTabIndex]).refreshUser();
             } catch (Exception e) {
+                e.printStackTrace();
             }
         }
     }//end changeTab
 
-    private int mBackKeyPressedTimes = 0;
+    private volatile int mBackKeyPressedTimes = 0;
     @Override
     public void onBackPressed() {
         if (NiceVideoPlayerManager.instance().onBackPressd()) return;

@@ -85,9 +85,7 @@ public class FragmentMyBinding extends ViewDataBinding {
         FragmentMyBinding.sViewsWithIds.put(R.id.zs, 7);
         FragmentMyBinding.sViewsWithIds.put(R.id.sign, 8);
         FragmentMyBinding.sViewsWithIds.put(R.id.ll_status, 9);
-        // Slot 10 uses a literal id rather than an R.id constant. Whatever view carries that id is
-        // cast to ImageView for ivStatus.
-        FragmentMyBinding.sViewsWithIds.put(2131296671, 10);
+        FragmentMyBinding.sViewsWithIds.put(R.id.iv_status, 10);
         FragmentMyBinding.sViewsWithIds.put(R.id.check_status, 11);
         FragmentMyBinding.sViewsWithIds.put(R.id.left_number, 12);
         FragmentMyBinding.sViewsWithIds.put(R.id.left_title, 13);

@@ -13,8 +13,8 @@ import brarivio.future.cn.baselibgxh.utils.MD5;
 import brarivio.future.cn.baselibgxh.utils.SharedPreference;
 
 /**
- * 登录网易云信：账号为手机号，token为固定密码"123456"的MD5（与AppApplication自动登录用的一致）。
- * 成功后保存账号和token，下次启动时自动登录。
+ * 登录网易云信：账号为手机号，token为固定密码"123456"的MD5。
+ * 成功后保存账号和token，下次启动时AppApplication用保存的token自动登录。
  */
 public class NeteaseLoginUtil {
     private static final String TAG = "NeteaseLoginUtil";

@@ -1,6 +1,5 @@
 package echat.future.cn.echat.databinding;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
@@ -27,10 +26,9 @@ public class DataBindingTest {
     private final LayoutInflater inflater = LayoutInflater.from(RuntimeEnvironment.getApplication());
 
     @Test
-    public void inflateGivesFragmentMyBindingWithIvStatusUnderItsNumber() {
+    public void inflateGivesFragmentMyBindingWithIvStatus() {
         FragmentMyBinding b = DataBindingUtil.inflate(inflater, R.layout.fragment_my, null, false);
 
-        assertEquals(2131296671, R.id.iv_status);
         assertNotNull(b.ivStatus);
         assertSame(b.ivStatus, b.getRoot().findViewById(R.id.iv_status));
         assertSame(b.checkStatus, b.getRoot().findViewById(R.id.check_status));

@@ -46,7 +46,7 @@ public class CapitalAdapter extends BaseQuickAdapter<ExpenBean, BaseViewHolder> 
         // create_time is in seconds and is scaled by 1000 to milliseconds for the formatter, e.g.
         // 1500000000 becomes 1500000000000.
         helper.setText(R.id.nickName, UserHelper.getUser().getUsername() + "")
-                .setText(R.id.level, "LV." + (UserHelper.getUser().getLevel() == null ? 0 : "1"))
+                .setText(R.id.level, "LV." + (UserHelper.getUser().getLevel() == null ? 0 : UserHelper.getUser().getLevel()))
                 //时间
                 .setText(R.id.time, "时间：" + new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(item.getCreate_time() * 1000l))
                 .setText(R.id.contanct_time, "通话时长：" + (item.getChat_time() == null ? "0分钟" : item.getChat_time() + "分钟"));

@@ -24,8 +24,8 @@ public class IntimvateAdapter extends BaseQuickAdapter<IntimateBean, BaseViewHol
     @Override
     protected void convert(BaseViewHolder helper, IntimateBean item) {
         ImageLoadUtils.loadImage(mContext, item.getUser_avatar(), (ImageView) helper.getView(R.id.head));
-        // A null level shows as LV.0. zs is visible only for user_role 1, but setVisible keeps its
-        // layout space when hidden, unlike setGone in the black list.
+        // A null level shows as LV.0. zs is hidden for user_role 1 as in the black list, but
+        // setVisible keeps its layout space when hidden, unlike setGone there.
         helper.setText(R.id.name, item.getUsername())
                 .setText(R.id.level, item.getLevel() == null ? "LV.0" : "LV." + item.getLevel())
                 .setVisible(R.id.zs,item.getUser_role()==1?false:true)

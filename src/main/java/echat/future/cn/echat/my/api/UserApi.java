@@ -29,6 +29,8 @@ import java.util.List;
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
 
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.GET;
 import retrofit2.http.Multipart;
 import retrofit2.http.POST;
@@ -90,10 +92,11 @@ public interface UserApi {
     @POST("/api/user/get_user_blacks")
     Observable<BaseVo<List<BlackListBean>>> balckList(@Query("token") String token, @Query("page") int page);
 
+    @FormUrlEncoded
     @POST("/api/user/bind_mobile")
     Observable<BaseVo<String>> bindPhone(@Query("token") String token,
                                          @Query("mobile") String phone,
-                                         @Query("password") String password,
+                                         @Field("password") String password,
                                          @Query("code") String code,
                                          @Query("auth_type") int loginType,
                                          @Query("openid") String openid);
@@ -221,8 +224,9 @@ public interface UserApi {
     /**
      * 登录
      */
+    @FormUrlEncoded
     @POST("/api/user/login")
-    Observable<BaseVo<Token>> login(@Query("mobile") String phone, @Query("password") String password);
+    Observable<BaseVo<Token>> login(@Query("mobile") String phone, @Field("password") String password);
 
     /**
      * 计划
@@ -230,8 +234,9 @@ public interface UserApi {
     @POST("/api/user/plan_list")
     Observable<BaseVo<PlanList>> planList(@Query("token") String token, @Query("page") String page);
 
+    @FormUrlEncoded
     @POST("/api/user/register")
-    Observable<BaseVo<String>> register(@Query("mobile") String phone, @Query("password") String password, @Query("code") String code);
+    Observable<BaseVo<String>> register(@Query("mobile") String phone, @Field("password") String password, @Query("code") String code);
 
     @POST("/api/user/move_black")
     Observable<String> removeBlackList(@Query("token") String token, @Query("black_id") int blackid);
@@ -239,8 +244,9 @@ public interface UserApi {
     /**
      * 重置密码
      */
+    @FormUrlEncoded
     @POST("/api/reset_pwd")
-    Observable<BaseVo<String>> restPsw(@Query("mobile") String phone, @Query("password") String password);
+    Observable<BaseVo<String>> restPsw(@Query("mobile") String phone, @Field("password") String password);
 
     @POST("/api/user/edit_withdraw_account")
     Observable<BaseVo<String>> saveWithdrawAccount(@Query("token") String token, @Query("alipay_account") String account, @Query("alipay_username") String alipay_username);

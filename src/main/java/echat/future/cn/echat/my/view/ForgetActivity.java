@@ -21,6 +21,8 @@ import java.util.concurrent.TimeUnit;
 import brarivio.future.cn.baselibgxh.utils.MD5;
 
 public class ForgetActivity extends BaseActivity<ActivityForgetBinding> implements View.OnClickListener{
+    private Disposable countDown;
+
     @Override
     public int layoutId() {
         return R.layout.activity_forget;
@@ -82,6 +84,7 @@ public class ForgetActivity extends BaseActivity<ActivityForgetBinding> implemen
                 .subscribe(new Observer<Long>() {
                     @Override
                     public void onSubscribe(Disposable d) {
+                        countDown = d;
                         bind.tvCode.setClickable(false);
                     }
 
@@ -108,6 +111,13 @@ public class ForgetActivity extends BaseActivity<ActivityForgetBinding> implemen
 
                 })
                 .start();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // 倒计时还没走完就离开时停止
+        if (countDown != null) countDown.dispose();
     }
 
     private void restPass() {

@@ -203,12 +203,9 @@ public class MyVideoActivity extends BaseActivity<ActivityMyVideoBinding> {
                 for (VideoBean bean : viedio.getPay_video()) {
                     chargeDatas.add(viedio2ImageBean(bean));
                 }
-                // Only the visible grid is notified; the other one is notified implicitly when
-                // show() makes it visible only if it redraws, so its data may lag until then.
-                if (currentType == EXTRA_TYPE_FREE)
-                    freeAdapter.notifyDataSetChanged();
-                else
-                    chargeAdapter.notifyDataSetChanged();
+                // Both grids are notified, the hidden one too, since both lists were rebuilt.
+                freeAdapter.notifyDataSetChanged();
+                chargeAdapter.notifyDataSetChanged();
             }
         }).start();
     }
@@ -225,12 +222,17 @@ public class MyVideoActivity extends BaseActivity<ActivityMyVideoBinding> {
      * selected type (1 free, 2 paid).
      */
     private void uploadViedio(String url) {
-        RequestBody iconBody = RequestBody.create(MediaType.parse("image/jpeg"), new File(url));
+        RequestBody iconBody = RequestBody.create(MediaType.parse("video/*"), new File(url));
         MultipartBody.Part iconPart = MultipartBody.Part.createFormData("video[0]", new File(url).getName(), iconBody);
         // first frame of the video is uploaded as its cover image
         MediaMetadataRetriever mmr = new MediaMetadataRetriever();
         mmr.setDataSource(new File(url).getAbsolutePath());
         Bitmap bitmap = mmr.getFrameAtTime();
+        try {
+            mmr.release();
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
         // The cover is always written to the same "cache.png", so each upload overwrites the
         // previous cover file.
         File file = ImageLoadUtils.saveBitMapToFile(this, "cache.png", bitmap, true);

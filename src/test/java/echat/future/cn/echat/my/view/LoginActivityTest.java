@@ -2,6 +2,7 @@ package echat.future.cn.echat.my.view;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -18,6 +19,11 @@ import com.tencent.mm.opensdk.modelmsg.SendAuth;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okio.Buffer;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -29,6 +35,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
 import brarivio.future.cn.baselibgxh.base.MyApplication;
+import brarivio.future.cn.baselibgxh.utils.MD5;
 import echat.backend.Backend;
 import echat.future.cn.echat.MainActivity;
 import echat.future.cn.echat.R;
@@ -36,6 +43,7 @@ import echat.future.cn.echat.my.Account;
 import echat.future.cn.echat.my.MyFragment;
 import echat.future.cn.echat.my.adapter.MeJumpAdapter;
 import echat.future.cn.echat.my.bean.MeJumpBean;
+import echat.future.cn.echat.my.utils.HttpUtilsRequst;
 import echat.future.cn.echat.my.utils.UserHelper;
 import echat.future.cn.echat.wxapi.WXEntryActivity;
 
@@ -87,6 +95,27 @@ public class LoginActivityTest {
         }
         assertTrue(rows.containsAll(Arrays.asList("我的粉丝", "贡献榜", "提醒用户", "提醒主播", "分成方案")));
         assertEquals(View.VISIBLE, my.findViewById(R.id.ll_status).getVisibility());
+    }
+
+    /** Logs and proxies keep URLs, so the password goes in the form body. */
+    @Test
+    public void passwordTravelsInTheBodyNotTheUrl() throws Exception {
+        List<Request> sent = new CopyOnWriteArrayList<>();
+        HttpUtilsRequst.retrofitClient = HttpUtilsRequst.retrofitClient.newBuilder().client(new OkHttpClient.Builder()
+                .addInterceptor(chain -> {
+                    sent.add(chain.request());
+                    return chain.proceed(chain.request());
+                }).build()).build();
+        login.bind.phone.setText("13900000010");
+        login.bind.pass.setText("123456");
+        login.bind.login.performClick();
+        assertLoggedIn("10", "13900000010", "阿强");
+        Request request = sent.get(0);
+        assertEquals("/api/user/login", request.url().encodedPath());
+        assertNull(request.url().queryParameter("password"));
+        Buffer body = new Buffer();
+        request.body().writeTo(body);
+        assertTrue(body.readUtf8().contains("password=" + MD5.Md5("123456").toUpperCase()));
     }
 
     @Test

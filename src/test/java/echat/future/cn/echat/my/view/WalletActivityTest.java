@@ -53,6 +53,7 @@ public class WalletActivityTest extends MoneyTestBase {
         waitFor(() -> expend.mDatas.size() > 0);
         assertEquals(3, expend.mDatas.size());
         assertEquals("消费支出：10", emoney(expend));
+        assertEquals("LV.2", ((TextView) expend.bind.recyclerView.getChildAt(0).findViewById(R.id.level)).getText().toString());
     }
 
     private static String emoney(CapitalActivity page) {

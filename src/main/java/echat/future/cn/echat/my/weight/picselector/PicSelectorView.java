@@ -103,7 +103,6 @@ public class PicSelectorView extends LinearLayout {
     /**
      * Not invoked by the framework for a view; the hosting Activity must forward its result here.
      */
-    @Override
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         // 188 must match the request code passed to forResult in choosePic.
         if (resultCode == Activity.RESULT_OK && requestCode == 188) {

@@ -74,7 +74,7 @@ public abstract class _BaseFilterAdapter<T> extends _BaseAdapter<T>
 			// 过滤时只读取sourceClone，不修改它，因此它始终保存未过滤的完整数据
 			if (TextUtils.isEmpty(prefix)) {
 				// No filter implemented we return all the list
-				temp = sourceClone;
+				temp = new ArrayList<T>(sourceClone);
 			} else {
 				// We perform filtering operation
 				temp = new ArrayList<T>();
@@ -86,7 +86,7 @@ public abstract class _BaseFilterAdapter<T> extends _BaseAdapter<T>
 					}
 				}
 			}
-			// An empty prefix publishes sourceClone itself, so p_list then shares that list.
+			// An empty prefix publishes a copy of sourceClone, so p_list never shares that list.
 			results.values = temp;
 			results.count = temp.size();
 

@@ -119,9 +119,9 @@ public final class _EditTexts
 
         Editable editable = mEditText.getText();
         int index = mEditText.getSelectionStart();
-        // Inserted at the cursor; getSelectionStart returns -1 when there is no selection, which
-        // insert would reject.
-        editable.insert(index, spannable);
+        // Inserted at the cursor; getSelectionStart returns -1 when there is no selection, and
+        // the tag then goes at the end.
+        editable.insert(index < 0 ? editable.length() : index, spannable);
     }
 
     /**

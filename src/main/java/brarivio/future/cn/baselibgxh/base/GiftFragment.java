@@ -13,7 +13,9 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import brarivio.future.cn.baselibgxh.R;
 import brarivio.future.cn.baselibgxh.adapter.BaseViewHolder;
@@ -39,6 +41,10 @@ public class GiftFragment extends Fragment implements View.OnClickListener, Abst
     View common_error_page_progressBar;
     private List<GiftData> giftDatas;
     private int cost;
+    /**
+     * The price of each reward request in flight, under its tag, so each reply deducts its own gift.
+     */
+    private final Map<ReqTag, Integer> costs = new HashMap<>();
     private String anchor_id;
 
     @Override
@@ -88,7 +94,9 @@ public class GiftFragment extends Fragment implements View.OnClickListener, Abst
         request.setParam("present_id", gift_id);
         request.setParam("token", SharedPreference.getString(getContext(), "token"));
         request.setParam("anchor_id", anchor_id);
-        request.setTag(new ReqTag.Builder().build(REQUEST_DASANG));
+        ReqTag reqTag = new ReqTag.Builder().build(REQUEST_DASANG);
+        costs.put(reqTag, cost);
+        request.setTag(reqTag);
         FutureApi.getInstance().add(request);
     }
 
@@ -156,9 +164,9 @@ public class GiftFragment extends Fragment implements View.OnClickListener, Abst
                                 cost = Integer.valueOf(data.getCoin());
                             }
                         } catch (Exception e) {
+                            // A price that is not a whole number sends nothing.
+                            return;
                         }
-                        // When parsing fails, cost keeps the price of the last tapped gift, or 0
-                        // before any tap. With 0 the balance check always passes.
                         if (MyApplication.getInstance().e_money < cost) {
                             Toast.makeText(getContext(), "E币不足", Toast.LENGTH_SHORT).show();
                         } else {
@@ -168,11 +176,9 @@ public class GiftFragment extends Fragment implements View.OnClickListener, Abst
                 });
                 break;
             case REQUEST_DASANG:
-                // The local balance is reduced by cost when the reward succeeds. cost is a shared
-                // field, so a second tap before this response arrives overwrites it, and the
-                // deducted amount is that of the last tap. Example: balance 100, tap a 30 gift,
-                // then a 50 gift before the reply, and each success deducts 50.
-                MyApplication.getInstance().e_money = MyApplication.getInstance().e_money - cost;
+                // The local balance is reduced by the price of the gift this reply is for, even
+                // when a later tap is still waiting for its own reply.
+                MyApplication.getInstance().e_money = MyApplication.getInstance().e_money - costs.remove(tag);
                 giftChangeListener.onSendGift();
                 Toast.makeText(getContext(), "打赏成功", Toast.LENGTH_SHORT).show();
                 ((TextView) rootView.findViewById(R.id.tv_surplus)).setText("V币余额：" + MyApplication.getInstance().e_money);
@@ -185,6 +191,7 @@ public class GiftFragment extends Fragment implements View.OnClickListener, Abst
         // Failures only stop the spinner. Nothing is shown to the user, and the balance is left
         // unchanged.
         common_error_page_progressBar.setVisibility(View.GONE);
+        costs.remove(tag);
     }
 
 

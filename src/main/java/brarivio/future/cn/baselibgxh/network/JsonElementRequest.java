@@ -76,7 +76,7 @@ public class JsonElementRequest<V> extends AbstractRequest<String> implements Re
                 mApiCallBack.onApiFailure(getTag(), null, MamaHaoError.ParseError);
             } catch (RuntimeException e) {
                 e.printStackTrace();
-                mApiCallBack.onApiFailure(getTag(), null, MamaHaoError.NoConnectionError);
+                mApiCallBack.onApiFailure(getTag(), null, MamaHaoError.UnKnowError);
             } catch(Exception e){
                 e.printStackTrace();
                 mApiCallBack.onApiFailure(getTag(), null, MamaHaoError.UnKnowError);

@@ -155,6 +155,7 @@ public class TypeOptionsView extends LinearLayout implements View.OnClickListene
 				if (initSelid.contains(","+data.getId() +",")) {
 					option.setTextColor(textColorSel);
 					option.setBackgroundResource(textBgSel);
+					data.setSel(true);
 					selDats.add(data); // 编辑状态下 初始化已选热词
 				} else {
 					option.setTextColor(textColor);
@@ -173,14 +174,13 @@ public class TypeOptionsView extends LinearLayout implements View.OnClickListene
 			cul +=textWidth+textMarginRight;
 			
 			// 超出一行宽度时换行
-			if (cul >widthLimit) {
+			if (cul >widthLimit && lineLayout.getChildCount() > 0) {
 				lineLayout = new LinearLayout(context);
 				lineLayout.setOrientation(LinearLayout.HORIZONTAL);
 				lineLayout.setLayoutParams(lineLp);
 				addView(lineLayout);
-				// Restarts the count for the new line with this option, but without the
-				// minimum-width clamp used above.
-				cul =getTextWidth(data.getName())+textPadding*2 +textMarginRight;
+				// Restarts the count for the new line with this option.
+				cul =textWidth +textMarginRight;
 			} 
 			lineLayout.addView(option);
 		}
@@ -213,10 +213,11 @@ public class TypeOptionsView extends LinearLayout implements View.OnClickListene
 	}
 
 	/**
-	 * Resets only the views and selDats; the isSel flags on the data objects keep their values.
+	 * Resets the views, selDats and the isSel flags on the data objects.
 	 */
 	public void clearSel() {
 		for (TextView tv : tv_s) {
+			((TypeOptionData) tv.getTag()).setSel(false);
 			tv.setTextColor(textColor);
 			tv.setBackgroundResource(textBg);
 		}

@@ -875,12 +875,13 @@ final class Api {
 
     // ---- message tab
 
+    /** Call records; this list gives create_time in milliseconds. */
     Object calls(Req q) {
         User me = me(q);
         List<Object> l = new ArrayList<>();
         for (Entry e : page(entries(e -> e.type == 4 && (e.uid == me.id || e.to == me.id)), q)) {
             User other = db.user(e.uid == me.id ? e.to : e.uid);
-            l.add(o("e_money", e.e_money, "chat_time", e.chat_time, "create_time", e.create_time, "anchor_id", other.id,
+            l.add(o("e_money", e.e_money, "chat_time", e.chat_time, "create_time", e.create_time * 1000, "anchor_id", other.id,
                     "username", other.username, "avatar", other.avatar, "level", other.level));
         }
         return l;

@@ -22,6 +22,10 @@ public class EaseUI {
         this.userProvider = userProvider;
     }
 
+    public EaseUserProfileProvider getUserProfileProvider() {
+        return userProvider;
+    }
+
     /**
      * The provider's user, or null when there is none.
      */

@@ -20,13 +20,15 @@ import brarivio.future.cn.baselibgxh.utils.SharedPreference;
  */
 
 public class ChatActivity extends BaseActivity {
+    private EaseUI.EaseUserProfileProvider profileProvider;
+
     @Override
     protected void initView() {
         setContentView(R.layout.activity_chat);
 
         initTitleBar(getIntent().getStringExtra("username"), Constant.DEFAULT_LEFT_BACK, null);
 
-        EaseUI.getInstance().setUserProfileProvider(new EaseUI.EaseUserProfileProvider() {
+        EaseUI.getInstance().setUserProfileProvider(profileProvider = new EaseUI.EaseUserProfileProvider() {
             @Override
             public EaseUser getUser(String emchatId) {
                 EaseUser easeUser;
@@ -54,6 +56,14 @@ public class ChatActivity extends BaseActivity {
 
     @Override
     protected void initData() {
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // Cleared unless a screen resumed since has set its own
+        if (EaseUI.getInstance().getUserProfileProvider() == profileProvider)
+            EaseUI.getInstance().setUserProfileProvider(null);
     }
 
     @Override

@@ -64,10 +64,10 @@ public class MessageFragment extends BaseFragment {
 
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
-        // After a login conflict the saved state carries isConflict, and setup in the base class
-        // is skipped so the old session is not restored.
+        // After a login conflict the saved state carries isConflict, which is kept for the next
+        // saved state; the base class's setup runs either way, as the framework requires.
         if (savedInstanceState != null && savedInstanceState.getBoolean("isConflict", false))
-            return;
+            isConflict = true;
         super.onActivityCreated(savedInstanceState);
     }
 
@@ -86,12 +86,10 @@ public class MessageFragment extends BaseFragment {
     }
 
     /**
-     * setUpView runs twice here, so conversations are added to conversationList twice and the
-     * connection listener is registered twice.
+     * Sets the item click listener, then setUpView fills the list once and registers the
+     * connection listener.
      */
     protected void set2UpView() {
-        setUpView();
-
         registerForContextMenu(conversationListView);
 
 

@@ -15,11 +15,12 @@ public class MyVideoActivity extends BaseActivity {
     @Override
     protected void initData() {
         // member_id and vid are set before the fragment is added, so VideoFragment must read them
-        // only after it is attached, not in its constructor.
+        // only after it is attached, not in its constructor. replace drops a fragment restored
+        // after recreation, which has lost both.
         VideoFragment videoFragment2 = new VideoFragment();
         videoFragment2.member_id = getIntentExtra("member_id");
         videoFragment2.vid = getIntentExtra("vid");
-        getSupportFragmentManager().beginTransaction().add(R.id.fragment_container, videoFragment2).commit();
+        getSupportFragmentManager().beginTransaction().replace(R.id.fragment_container, videoFragment2).commit();
     }
 
     @Override

@@ -1,6 +1,7 @@
 package echat.future.cn.echat.message;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -11,8 +12,10 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.hyphenate.EMCallBack;
+import com.hyphenate.EMError;
 import com.hyphenate.chat.EMClient;
 import com.hyphenate.chat.EMMessage;
+import com.hyphenate.easeui.EaseUI;
 import com.hyphenate.exceptions.HyphenateException;
 
 import org.junit.Test;
@@ -104,11 +107,33 @@ public class MessageFragmentTest {
         assertEquals("小雪", chat.getStringExtra("username"));
         assertTrue(chat.getStringExtra("avatar").endsWith("/img/avatar2.png"));
 
-        // the chat sets its own profile provider; back on the tab each row has its own name again
-        Robolectric.buildActivity(ChatActivity.class, chat).setup();
-        host.pause().resume();
+        // the chat sets its own profile provider; back on the tab (resumed before the chat is
+        // destroyed) each row has its own name again
+        host.pause();
+        ActivityController<ChatActivity> screen = Robolectric.buildActivity(ChatActivity.class, chat).setup();
+        screen.pause();
+        host.resume();
+        screen.stop().destroy();
         Account.waitFor(() -> true);
         assertEquals("小美", names(list).get(2));
+
+        // a chat opened from elsewhere leaves no provider behind that names everyone as its peer
+        host.pause();
+        Robolectric.buildActivity(ChatActivity.class, chat).setup().pause().stop().destroy();
+        assertNull(EaseUI.getInstance().getUser("13800000001"));
+    }
+
+    /** After a login conflict the tab is restored from its saved state and keeps the conflict. */
+    @Test
+    public void conflictIsKeptWhenTheTabIsRecreated() {
+        Session.signIn(10);
+        ActivityController<Host> host = Robolectric.buildActivity(Host.class).setup();
+        MessageFragment tab = (MessageFragment) host.get().getSupportFragmentManager().getFragments().get(0);
+        tab.connectionListener.onDisconnected(EMError.USER_LOGIN_ANOTHER_DEVICE);
+        host.recreate();
+        tab = (MessageFragment) host.get().getSupportFragmentManager().getFragments().get(0);
+        assertTrue(tab.isConflict);
+        assertNotNull(tab.getView().findViewById(R.id.list));
     }
 
     @Test

@@ -29,6 +29,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -166,6 +167,18 @@ public class VideoFragmentTest {
         Intent ranks = shadowOf(host).getNextStartedActivity();
         assertEquals(DearRankingActivity.class.getName(), ranks.getComponent().getClassName());
         assertEquals("2", ranks.getStringExtra("extra_str_id"));
+    }
+
+    /** A recreated anchor page (rotation) shows one feed, still that anchor's videos. */
+    @Test
+    public void anchorPageKeepsItsFeedWhenRecreated() throws Exception {
+        ActivityController<MyVideoActivity> page = Robolectric.buildActivity(MyVideoActivity.class,
+                new Intent().putExtra("member_id", "2").putExtra("vid", "103")).setup();
+        page.recreate();
+        host = page.get();
+        assertEquals(1, host.getSupportFragmentManager().getFragments().size());
+        waitForFeed();
+        assertEquals(2, recycler.getAdapter().getItemCount());
     }
 
     @Test

@@ -3,6 +3,7 @@ package echat.future.cn.echat.home.network;
 import android.app.Dialog;
 import android.content.Context;
 
+import com.google.gson.JsonParseException;
 import com.selsaza.core.app._BaseAppCompatActivity;
 import com.selsaza.core.app._BaseFragment;
 import com.selsaza.core.debug.LogUtil;
@@ -160,7 +161,7 @@ public class LoadData<T> extends _BaseRequestData<LoadData.Api, T, Object, JSONR
                     }
                 } else if (e instanceof ConnectException || e instanceof SocketTimeoutException) {
                     errMsg = "网络链接异常";
-                } else if (e instanceof JSONException || e instanceof ParseException) {
+                } else if (e instanceof JSONException || e instanceof ParseException || e instanceof JsonParseException) {
                     errMsg = "数据解析错误";
                 } else if (e instanceof UnknownHostException) {
                     errMsg = "找不到域名";

@@ -27,8 +27,8 @@ public class MyCallAdapter extends BaseQuickAdapter<MyCallBean, BaseViewHolder> 
     protected void convert(BaseViewHolder helper, MyCallBean item) {
         Glide.with(mContext).load(item.getAvatar()).into((CircleImageView)helper.getView(R.id.iv_head));
         helper.setText(R.id.tv_name,item.getUsername());
-        // create_time is in seconds; multiplying by 1000L gives the milliseconds Date expects.
-        helper.setText(R.id.tv_date,"消费日期："+transferLongToDate(item.getCreate_time() * 1000L));
+        // create_time comes in milliseconds (see MyCallBean's sample), as Date expects.
+        helper.setText(R.id.tv_date,"消费日期："+transferLongToDate(item.getCreate_time()));
         // Call length is shown in minutes.
         helper.setText(R.id.tv_time,"通话时长：" + item.getChat_time() + "分");
         helper.setText(R.id.tv_money,"消费支出：" + item.getE_money() + "E币");

@@ -112,6 +112,7 @@ public class RankItemFragment extends BaseFragment {
         // stored.
         if (mAdapter == null)return;
         List<RankBean> rankBeanList = new ArrayList<>();
+        rankBean1 = rankBean2 = rankBean3 = null;
         // The first three entries go to the podium slots and the rest go to the list. For example,
         // 5 entries give 3 podium slots and a list of 2.
         for (int i = 0; i < rankList.size(); i++){
@@ -141,6 +142,7 @@ public class RankItemFragment extends BaseFragment {
         if (rankBean ==null){
             rl.setVisibility(View.INVISIBLE);
         }else {
+            rl.setVisibility(View.VISIBLE);
             RequestOptions options = new RequestOptions();
             options.centerCrop().placeholder(R.drawable.rank_week_top_bg);
             Glide.with(getActivity())

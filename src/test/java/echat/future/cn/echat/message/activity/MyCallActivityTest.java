@@ -5,6 +5,9 @@ import static org.junit.Assert.assertEquals;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
+import java.text.SimpleDateFormat;
+import java.util.Date;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -30,5 +33,8 @@ public class MyCallActivityTest {
         assertEquals("LV.5", EbiActivityTest.text(row, R.id.tv_jibie));
         assertEquals("通话时长：2分", EbiActivityTest.text(row, R.id.tv_time));
         assertEquals("消费支出：40E币", EbiActivityTest.text(row, R.id.tv_money));
+        // three hours ago (create_time comes in milliseconds)
+        assertEquals("消费日期：" + new SimpleDateFormat("yyyy.MM.dd").format(new Date(System.currentTimeMillis() - 10800_000L)),
+                EbiActivityTest.text(row, R.id.tv_date));
     }
 }

@@ -53,7 +53,7 @@ public class ActivityRechargeResponseBinding extends ViewDataBinding {
         this.imageView2 = (ImageView) bindings[2];
         this.mboundView0 = (ConstraintLayout) bindings[0];
         // The root's layout tag is cleared once the bindings are mapped.
-        this.mboundView0.setTag((Object) null);
+        this.mboundView0.setTag(null);
         this.navigationHeaderContainer = (NavagationViews) bindings[1];
         this.textView2 = (TextView) bindings[3];
         setRootTag(root);
@@ -115,7 +115,7 @@ public class ActivityRechargeResponseBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivityRechargeResponseBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent component) {
-        return bind(inflater.inflate(R.layout.activity_recharge_response, (ViewGroup) null, false), component);
+        return bind(inflater.inflate(R.layout.activity_recharge_response, null, false), component);
     }
 
     @NonNull

@@ -68,7 +68,7 @@ public class ActivityRegisterBinding extends ViewDataBinding {
         this.logo = (CircleImageView) bindings[1];
         this.mboundView0 = (LinearLayout) bindings[0];
         // Clears the root's layout tag after mapping.
-        this.mboundView0.setTag((Object) null);
+        this.mboundView0.setTag(null);
         this.pass = (EditText) bindings[3];
         this.phone = (EditText) bindings[2];
         this.register = (TextView) bindings[6];
@@ -134,7 +134,7 @@ public class ActivityRegisterBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivityRegisterBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent component) {
-        return bind(inflater.inflate(R.layout.activity_register, (ViewGroup) null, false), component);
+        return bind(inflater.inflate(R.layout.activity_register, null, false), component);
     }
 
     @NonNull

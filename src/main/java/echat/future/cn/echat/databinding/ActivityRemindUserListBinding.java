@@ -86,7 +86,7 @@ public class ActivityRemindUserListBinding extends ViewDataBinding {
         this.llRemind = (LinearLayout) bindings[3];
         this.mboundView0 = (ConstraintLayout) bindings[0];
         // The root's layout tag is cleared after mapping.
-        this.mboundView0.setTag((Object) null);
+        this.mboundView0.setTag(null);
         this.navigationHeaderContainer = (NavagationViews) bindings[2];
         this.recharge = (TextView) bindings[5];
         this.recyclerView = (RecyclerView) bindings[10];
@@ -152,7 +152,7 @@ public class ActivityRemindUserListBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivityRemindUserListBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent component) {
-        return bind(inflater.inflate(R.layout.activity_remind_user_list, (ViewGroup) null, false), component);
+        return bind(inflater.inflate(R.layout.activity_remind_user_list, null, false), component);
     }
 
     @NonNull

@@ -89,7 +89,7 @@ public class ActivityRemindZhuboBinding extends ViewDataBinding {
         this.llRemind = (LinearLayout) bindings[3];
         this.mboundView0 = (ConstraintLayout) bindings[0];
         // Clears the root's layout tag once its children have been mapped.
-        this.mboundView0.setTag((Object) null);
+        this.mboundView0.setTag(null);
         this.navigationHeaderContainer = (NavagationViews) bindings[2];
         this.recharge = (TextView) bindings[5];
         this.recyclerView = (RecyclerView) bindings[12];
@@ -156,7 +156,7 @@ public class ActivityRemindZhuboBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivityRemindZhuboBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent component) {
-        return bind(inflater.inflate(R.layout.activity_remind_zhubo, (ViewGroup) null, false), component);
+        return bind(inflater.inflate(R.layout.activity_remind_zhubo, null, false), component);
     }
 
     @NonNull

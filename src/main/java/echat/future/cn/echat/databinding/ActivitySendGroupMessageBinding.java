@@ -52,7 +52,7 @@ public class ActivitySendGroupMessageBinding extends ViewDataBinding {
         Object[] bindings = mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds);
         this.mboundView0 = (ConstraintLayout) bindings[0];
         // The root's layout tag is cleared after mapping.
-        this.mboundView0.setTag((Object) null);
+        this.mboundView0.setTag(null);
         this.numbers = (TextView) bindings[3];
         this.textView18 = (TextView) bindings[1];
         this.textView20 = (TextView) bindings[4];
@@ -118,7 +118,7 @@ public class ActivitySendGroupMessageBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivitySendGroupMessageBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent component) {
-        return bind(inflater.inflate(R.layout.activity_send_group_message, (ViewGroup) null, false), component);
+        return bind(inflater.inflate(R.layout.activity_send_group_message, null, false), component);
     }
 
     @NonNull

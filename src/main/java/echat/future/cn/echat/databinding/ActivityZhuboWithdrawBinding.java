@@ -110,7 +110,7 @@ public class ActivityZhuboWithdrawBinding extends ViewDataBinding {
         this.mboundView0 = (ConstraintLayout) bindings[0];
         // Clears the root's layout tag, which bind() just checked, so the tag does not remain as
         // "layout/activity_zhubo_withdraw_0".
-        this.mboundView0.setTag((Object) null);
+        this.mboundView0.setTag(null);
         this.moneys = (TextView) bindings[5];
         this.name = (TextView) bindings[12];
         this.navigationHeaderContainer = (NavagationViews) bindings[2];

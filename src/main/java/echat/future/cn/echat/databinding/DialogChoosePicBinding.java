@@ -63,7 +63,7 @@ public class DialogChoosePicBinding extends ViewDataBinding {
         this.cancel = (TextView) bindings[4];
         this.mboundView0 = (LinearLayout) bindings[0];
         // Removes the layout tag from the root after it has been matched.
-        this.mboundView0.setTag((Object) null);
+        this.mboundView0.setTag(null);
         this.phone = (TextView) bindings[2];
         this.title = (TextView) bindings[1];
         this.setRootTag(root);

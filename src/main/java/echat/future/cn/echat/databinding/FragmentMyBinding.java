@@ -126,7 +126,7 @@ public class FragmentMyBinding extends ViewDataBinding {
         this.llVip = (LinearLayout) bindings[18];
         this.mboundView0 = (NestedScrollView) bindings[0];
         // Clears the root's layout tag after bind() has matched it.
-        this.mboundView0.setTag((Object) null);
+        this.mboundView0.setTag(null);
         this.nickName = (TextView) bindings[4];
         this.recyclerView = (RecyclerView) bindings[20];
         this.rightTitle = (TextView) bindings[17];

@@ -77,16 +77,16 @@ public class ActivityAnotherQuestoonBinding extends ViewDataBinding {
     }
 
     @NonNull
-    public static ActivityAnotherQuestoonBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
-        return inflate(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
+    public static ActivityAnotherQuestoonBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToRoot) {
+        return inflate(layoutInflater, viewGroup, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
-    public static ActivityAnotherQuestoonBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable DataBindingComponent dataBindingComponent) {
-        return (ActivityAnotherQuestoonBinding) DataBindingUtil.inflate(layoutInflater, R.layout.activity_another_questoon, viewGroup, z, dataBindingComponent);
+    public static ActivityAnotherQuestoonBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToRoot, @Nullable DataBindingComponent dataBindingComponent) {
+        return (ActivityAnotherQuestoonBinding) DataBindingUtil.inflate(layoutInflater, R.layout.activity_another_questoon, viewGroup, attachToRoot, dataBindingComponent);
     }
 
-    protected boolean onFieldChange(int i, Object obj, int i2) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -113,7 +113,7 @@ public class ActivityAnotherQuestoonBinding extends ViewDataBinding {
         }
     }
 
-    public boolean setVariable(int i, @Nullable Object obj) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         return true;
     }
 }

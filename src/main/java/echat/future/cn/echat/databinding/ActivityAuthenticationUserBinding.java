@@ -76,16 +76,16 @@ public class ActivityAuthenticationUserBinding extends ViewDataBinding {
     }
 
     @NonNull
-    public static ActivityAuthenticationUserBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
-        return inflate(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
+    public static ActivityAuthenticationUserBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToRoot) {
+        return inflate(layoutInflater, viewGroup, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
-    public static ActivityAuthenticationUserBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable DataBindingComponent dataBindingComponent) {
-        return (ActivityAuthenticationUserBinding) DataBindingUtil.inflate(layoutInflater, R.layout.activity_authentication_user, viewGroup, z, dataBindingComponent);
+    public static ActivityAuthenticationUserBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToRoot, @Nullable DataBindingComponent dataBindingComponent) {
+        return (ActivityAuthenticationUserBinding) DataBindingUtil.inflate(layoutInflater, R.layout.activity_authentication_user, viewGroup, attachToRoot, dataBindingComponent);
     }
 
-    protected boolean onFieldChange(int i, Object obj, int i2) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -112,7 +112,7 @@ public class ActivityAuthenticationUserBinding extends ViewDataBinding {
         }
     }
 
-    public boolean setVariable(int i, @Nullable Object obj) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         return true;
     }
 }

@@ -76,16 +76,16 @@ public class ActivityAuthenticationZhuboBinding extends ViewDataBinding {
     }
 
     @NonNull
-    public static ActivityAuthenticationZhuboBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
-        return inflate(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
+    public static ActivityAuthenticationZhuboBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToRoot) {
+        return inflate(layoutInflater, viewGroup, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
-    public static ActivityAuthenticationZhuboBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable DataBindingComponent dataBindingComponent) {
-        return (ActivityAuthenticationZhuboBinding) DataBindingUtil.inflate(layoutInflater, R.layout.activity_authentication_zhubo, viewGroup, z, dataBindingComponent);
+    public static ActivityAuthenticationZhuboBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToRoot, @Nullable DataBindingComponent dataBindingComponent) {
+        return (ActivityAuthenticationZhuboBinding) DataBindingUtil.inflate(layoutInflater, R.layout.activity_authentication_zhubo, viewGroup, attachToRoot, dataBindingComponent);
     }
 
-    protected boolean onFieldChange(int i, Object obj, int i2) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -112,7 +112,7 @@ public class ActivityAuthenticationZhuboBinding extends ViewDataBinding {
         }
     }
 
-    public boolean setVariable(int i, @Nullable Object obj) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         return true;
     }
 }

@@ -94,13 +94,13 @@ public class ActivityMyFanseBinding extends ViewDataBinding {
     }
 
     @NonNull
-    public static ActivityMyFanseBinding inflate(@NonNull final LayoutInflater layoutInflater, @Nullable final ViewGroup root, final boolean b) {
-        return inflate(layoutInflater, root, b, DataBindingUtil.getDefaultComponent());
+    public static ActivityMyFanseBinding inflate(@NonNull final LayoutInflater layoutInflater, @Nullable final ViewGroup root, final boolean attachToRoot) {
+        return inflate(layoutInflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
-    public static ActivityMyFanseBinding inflate(@NonNull final LayoutInflater layoutInflater, @Nullable final ViewGroup root, final boolean b, @Nullable final DataBindingComponent dataBindingComponent) {
-        return (ActivityMyFanseBinding)DataBindingUtil.inflate(layoutInflater, R.layout.activity_my_fanse, root, b, dataBindingComponent);
+    public static ActivityMyFanseBinding inflate(@NonNull final LayoutInflater layoutInflater, @Nullable final ViewGroup root, final boolean attachToRoot, @Nullable final DataBindingComponent dataBindingComponent) {
+        return (ActivityMyFanseBinding)DataBindingUtil.inflate(layoutInflater, R.layout.activity_my_fanse, root, attachToRoot, dataBindingComponent);
     }
 
     @NonNull

@@ -119,13 +119,13 @@ public class ActivityMyVideoBinding extends ViewDataBinding {
     }
 
     @NonNull
-    public static ActivityMyVideoBinding inflate(@NonNull final LayoutInflater layoutInflater, @Nullable final ViewGroup root, final boolean b) {
-        return inflate(layoutInflater, root, b, DataBindingUtil.getDefaultComponent());
+    public static ActivityMyVideoBinding inflate(@NonNull final LayoutInflater layoutInflater, @Nullable final ViewGroup root, final boolean attachToRoot) {
+        return inflate(layoutInflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
-    public static ActivityMyVideoBinding inflate(@NonNull final LayoutInflater layoutInflater, @Nullable final ViewGroup root, final boolean b, @Nullable final DataBindingComponent dataBindingComponent) {
-        return (ActivityMyVideoBinding)DataBindingUtil.inflate(layoutInflater, R.layout.activity_my_video, root, b, dataBindingComponent);
+    public static ActivityMyVideoBinding inflate(@NonNull final LayoutInflater layoutInflater, @Nullable final ViewGroup root, final boolean attachToRoot, @Nullable final DataBindingComponent dataBindingComponent) {
+        return (ActivityMyVideoBinding)DataBindingUtil.inflate(layoutInflater, R.layout.activity_my_video, root, attachToRoot, dataBindingComponent);
     }
 
     @NonNull

@@ -101,13 +101,13 @@ public class ActivityNomalQuestionBinding extends ViewDataBinding {
     }
 
     @NonNull
-    public static ActivityNomalQuestionBinding inflate(@NonNull final LayoutInflater layoutInflater, @Nullable final ViewGroup root, final boolean b) {
-        return inflate(layoutInflater, root, b, DataBindingUtil.getDefaultComponent());
+    public static ActivityNomalQuestionBinding inflate(@NonNull final LayoutInflater layoutInflater, @Nullable final ViewGroup root, final boolean attachToRoot) {
+        return inflate(layoutInflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
-    public static ActivityNomalQuestionBinding inflate(@NonNull final LayoutInflater layoutInflater, @Nullable final ViewGroup root, final boolean b, @Nullable final DataBindingComponent dataBindingComponent) {
-        return (ActivityNomalQuestionBinding)DataBindingUtil.inflate(layoutInflater, R.layout.activity_nomal_question, root, b, dataBindingComponent);
+    public static ActivityNomalQuestionBinding inflate(@NonNull final LayoutInflater layoutInflater, @Nullable final ViewGroup root, final boolean attachToRoot, @Nullable final DataBindingComponent dataBindingComponent) {
+        return (ActivityNomalQuestionBinding)DataBindingUtil.inflate(layoutInflater, R.layout.activity_nomal_question, root, attachToRoot, dataBindingComponent);
     }
 
     @NonNull

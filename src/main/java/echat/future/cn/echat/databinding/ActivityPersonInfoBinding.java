@@ -115,13 +115,13 @@ public class ActivityPersonInfoBinding extends ViewDataBinding {
     }
 
     @NonNull
-    public static ActivityPersonInfoBinding inflate(@NonNull final LayoutInflater layoutInflater, @Nullable final ViewGroup root, final boolean b) {
-        return inflate(layoutInflater, root, b, DataBindingUtil.getDefaultComponent());
+    public static ActivityPersonInfoBinding inflate(@NonNull final LayoutInflater layoutInflater, @Nullable final ViewGroup root, final boolean attachToRoot) {
+        return inflate(layoutInflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
-    public static ActivityPersonInfoBinding inflate(@NonNull final LayoutInflater layoutInflater, @Nullable final ViewGroup root, final boolean b, @Nullable final DataBindingComponent dataBindingComponent) {
-        return (ActivityPersonInfoBinding)DataBindingUtil.inflate(layoutInflater, R.layout.activity_person_info, root, b, dataBindingComponent);
+    public static ActivityPersonInfoBinding inflate(@NonNull final LayoutInflater layoutInflater, @Nullable final ViewGroup root, final boolean attachToRoot, @Nullable final DataBindingComponent dataBindingComponent) {
+        return (ActivityPersonInfoBinding)DataBindingUtil.inflate(layoutInflater, R.layout.activity_person_info, root, attachToRoot, dataBindingComponent);
     }
 
     @NonNull

@@ -138,13 +138,13 @@ public class ActivityRechargeBinding extends ViewDataBinding {
     }
 
     @NonNull
-    public static ActivityRechargeBinding inflate(@NonNull final LayoutInflater layoutInflater, @Nullable final ViewGroup root, final boolean b) {
-        return inflate(layoutInflater, root, b, DataBindingUtil.getDefaultComponent());
+    public static ActivityRechargeBinding inflate(@NonNull final LayoutInflater layoutInflater, @Nullable final ViewGroup root, final boolean attachToRoot) {
+        return inflate(layoutInflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
-    public static ActivityRechargeBinding inflate(@NonNull final LayoutInflater layoutInflater, @Nullable final ViewGroup root, final boolean b, @Nullable final DataBindingComponent dataBindingComponent) {
-        return (ActivityRechargeBinding)DataBindingUtil.inflate(layoutInflater, R.layout.activity_recharge, root, b, dataBindingComponent);
+    public static ActivityRechargeBinding inflate(@NonNull final LayoutInflater layoutInflater, @Nullable final ViewGroup root, final boolean attachToRoot, @Nullable final DataBindingComponent dataBindingComponent) {
+        return (ActivityRechargeBinding)DataBindingUtil.inflate(layoutInflater, R.layout.activity_recharge, root, attachToRoot, dataBindingComponent);
     }
 
     @NonNull

@@ -93,7 +93,7 @@ public class ActivityRechargeResponseBinding extends ViewDataBinding {
      */
     protected void executeBindings() {
         synchronized (this) {
-            long j = this.mDirtyFlags;
+            long dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
     }

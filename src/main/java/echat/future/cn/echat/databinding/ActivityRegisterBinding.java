@@ -112,7 +112,7 @@ public class ActivityRegisterBinding extends ViewDataBinding {
      */
     protected void executeBindings() {
         synchronized (this) {
-            long j = this.mDirtyFlags;
+            long dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
     }

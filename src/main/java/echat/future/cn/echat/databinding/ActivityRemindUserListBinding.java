@@ -130,7 +130,7 @@ public class ActivityRemindUserListBinding extends ViewDataBinding {
      */
     protected void executeBindings() {
         synchronized (this) {
-            long j = this.mDirtyFlags;
+            long dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
     }

@@ -134,7 +134,7 @@ public class ActivityRemindZhuboBinding extends ViewDataBinding {
      */
     protected void executeBindings() {
         synchronized (this) {
-            long j = this.mDirtyFlags;
+            long dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
     }

@@ -145,18 +145,18 @@ public class ActivityUserWithdrawBinding extends ViewDataBinding {
     }
 
     @NonNull
-    public static ActivityUserWithdrawBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
-        return inflate(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
+    public static ActivityUserWithdrawBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToRoot) {
+        return inflate(layoutInflater, viewGroup, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
-    public static ActivityUserWithdrawBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable DataBindingComponent dataBindingComponent) {
+    public static ActivityUserWithdrawBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToRoot, @Nullable DataBindingComponent dataBindingComponent) {
         // DataBindingUtil picks this class by layout id, so the cast holds only while the layout
         // stays registered to it.
-        return (ActivityUserWithdrawBinding) DataBindingUtil.inflate(layoutInflater, R.layout.activity_user_withdraw, viewGroup, z, dataBindingComponent);
+        return (ActivityUserWithdrawBinding) DataBindingUtil.inflate(layoutInflater, R.layout.activity_user_withdraw, viewGroup, attachToRoot, dataBindingComponent);
     }
 
-    protected boolean onFieldChange(int i, Object obj, int i2) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -190,7 +190,7 @@ public class ActivityUserWithdrawBinding extends ViewDataBinding {
     /**
      * Accepts any variable id and ignores the value.
      */
-    public boolean setVariable(int i, @Nullable Object obj) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         return true;
     }
 }

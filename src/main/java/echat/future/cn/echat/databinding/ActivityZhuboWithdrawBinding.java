@@ -148,13 +148,13 @@ public class ActivityZhuboWithdrawBinding extends ViewDataBinding {
     }
 
     @NonNull
-    public static ActivityZhuboWithdrawBinding inflate(@NonNull final LayoutInflater layoutInflater, @Nullable final ViewGroup viewGroup, final boolean b) {
-        return inflate(layoutInflater, viewGroup, b, DataBindingUtil.getDefaultComponent());
+    public static ActivityZhuboWithdrawBinding inflate(@NonNull final LayoutInflater layoutInflater, @Nullable final ViewGroup viewGroup, final boolean attachToRoot) {
+        return inflate(layoutInflater, viewGroup, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
-    public static ActivityZhuboWithdrawBinding inflate(@NonNull final LayoutInflater layoutInflater, @Nullable final ViewGroup viewGroup, final boolean b, @Nullable final DataBindingComponent dataBindingComponent) {
-        return (ActivityZhuboWithdrawBinding) DataBindingUtil.inflate(layoutInflater, R.layout.activity_zhubo_withdraw, viewGroup, b, dataBindingComponent);
+    public static ActivityZhuboWithdrawBinding inflate(@NonNull final LayoutInflater layoutInflater, @Nullable final ViewGroup viewGroup, final boolean attachToRoot, @Nullable final DataBindingComponent dataBindingComponent) {
+        return (ActivityZhuboWithdrawBinding) DataBindingUtil.inflate(layoutInflater, R.layout.activity_zhubo_withdraw, viewGroup, attachToRoot, dataBindingComponent);
     }
 
     @Override
@@ -162,7 +162,7 @@ public class ActivityZhuboWithdrawBinding extends ViewDataBinding {
         synchronized (this) {
             // Reads and resets under the lock, so an invalidateAll() on another thread is not lost
             // between the read and the write.
-            final long mDirtyFlags = this.mDirtyFlags;
+            final long dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
     }
@@ -170,11 +170,11 @@ public class ActivityZhuboWithdrawBinding extends ViewDataBinding {
     @Override
     public boolean hasPendingBindings() {
         synchronized (this) {
-            boolean b = false;
+            boolean pending = false;
             if (this.mDirtyFlags != 0L) {
-                b = true;
+                pending = true;
             }
-            return b;
+            return pending;
         }
     }
 
@@ -187,12 +187,12 @@ public class ActivityZhuboWithdrawBinding extends ViewDataBinding {
     }
 
     @Override
-    protected boolean onFieldChange(final int n, final Object o, final int n2) {
+    protected boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         return false;
     }
 
     @Override
-    public boolean setVariable(final int n, @Nullable final Object o) {
+    public boolean setVariable(final int variableId, @Nullable final Object variable) {
         return true;
     }
 }

@@ -144,12 +144,12 @@ public class AppApplication extends MyApplication {
         AVChatKit.setUserInfoProvider(new IUserInfoProvider() {
 
             @Override
-            public UserInfo getUserInfo(String s) {
+            public UserInfo getUserInfo(String account) {
                 return userInfo;
             }
 
             @Override
-            public String getUserDisplayName(String s) {
+            public String getUserDisplayName(String account) {
                 // This throws if setUserInfo has been given null.
                 return userInfo.getName();
             }
@@ -160,12 +160,12 @@ public class AppApplication extends MyApplication {
         // current user's name.
         AVChatKit.setTeamDataProvider(new ITeamDataProvider() {
             @Override
-            public String getDisplayNameWithoutMe(String s, String s1) {
+            public String getDisplayNameWithoutMe(String teamId, String account) {
                 return userInfo.getName();
             }
 
             @Override
-            public String getTeamMemberDisplayName(String s, String s1) {
+            public String getTeamMemberDisplayName(String teamId, String account) {
                 return userInfo.getName();
             }
         });

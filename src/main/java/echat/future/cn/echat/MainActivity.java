@@ -289,10 +289,10 @@ public class MainActivity extends BaseActivity implements AMapLocationListener {
 
     private final int REQUEST_DATAS = 6;
     public void requestEmoney() {
-        BeanRequest<UserBean> wrb = new BeanRequest<UserBean>(context,"/api/user/anchor_info?token="+
+        BeanRequest<UserBean> request = new BeanRequest<UserBean>(context,"/api/user/anchor_info?token="+
                 UserHelper.getToken(), this, UserBean.class);
-        wrb.setParam("token", UserHelper.getToken());
-        addRequestQueue(wrb, REQUEST_DATAS);
+        request.setParam("token", UserHelper.getToken());
+        addRequestQueue(request, REQUEST_DATAS);
     }
     @Override
     protected void onResponseSuccess(ReqTag reqTag, Object result) {

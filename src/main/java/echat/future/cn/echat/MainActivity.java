@@ -14,6 +14,7 @@ import com.amap.api.location.AMapLocationClient;
 import com.amap.api.location.AMapLocationClientOption;
 import com.amap.api.location.AMapLocationListener;
 import com.hyphenate.EMCallBack;
+import com.hyphenate.EMError;
 import com.hyphenate.chat.EMClient;
 import com.hyphenate.exceptions.HyphenateException;
 import com.netease.nim.avchatkit.common.permission.MPermission;
@@ -280,7 +281,7 @@ public class MainActivity extends BaseActivity implements AMapLocationListener {
     public void onLocationChanged(AMapLocation amapLocation) {
         if (amapLocation != null) {
             if (amapLocation != null
-                    && amapLocation.getErrorCode() == 0) {
+                    && amapLocation.getErrorCode() == AMapLocation.LOCATION_SUCCESS) {
                 MyApplication.getInstance().setCity(amapLocation.getCity());//城市信息
                 mlocationClient.stopLocation();
             }
@@ -299,7 +300,7 @@ public class MainActivity extends BaseActivity implements AMapLocationListener {
         super.onResponseSuccess(reqTag, result);
         if (reqTag.getReqId() == REQUEST_DATAS) {
             MyApplication.getInstance().e_money = ((UserBean)result).getE_money();
-            MyApplication.getInstance().isZhubo=((UserBean)result).getUser_role()==3?true:false;//是否为主播，3为主播
+            MyApplication.getInstance().isZhubo=((UserBean)result).getUser_role()==UserBean.TYPE_ANCHOR?true:false;//是否为主播，3为主播
             MyApplication.getInstance().isXianmian=((UserBean)result).getFirst_free()==1?true:false;//用户是否可享受免费体验,1表示可以
         }
     }
@@ -332,7 +333,7 @@ public class MainActivity extends BaseActivity implements AMapLocationListener {
                                 break;
                             case 100:
                                 break;
-                            case 204:
+                            case EMError.USER_NOT_FOUND:
                                 imRegister();//去注册
                                 break;
                             default:

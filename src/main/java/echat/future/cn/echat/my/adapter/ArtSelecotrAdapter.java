@@ -1,7 +1,5 @@
 package echat.future.cn.echat.my.adapter;
 
-import android.widget.ImageView;
-
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 
@@ -30,7 +28,7 @@ public class ArtSelecotrAdapter extends BaseMultiItemQuickAdapter<ImageBean, Bas
     protected void convert(BaseViewHolder helper, ImageBean item) {
         // Only image rows have the pic and delete views; any other type is bound as the add tile.
         if (item.getItemType() == 1) {
-            ImageLoadUtils.loadImage(mContext, item.getImg(), (ImageView) helper.getView(R.id.pic));
+            ImageLoadUtils.loadImage(mContext, item.getImg(), helper.getView(R.id.pic));
             //点击删除按钮
             helper.addOnClickListener(R.id.delete);
         } else {

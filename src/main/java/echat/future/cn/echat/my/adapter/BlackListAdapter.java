@@ -1,7 +1,6 @@
 package echat.future.cn.echat.my.adapter;
 
 import android.support.annotation.Nullable;
-import android.widget.ImageView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -26,7 +25,7 @@ public class BlackListAdapter extends BaseQuickAdapter<BlackListBean, BaseViewHo
 
     @Override
     protected void convert(BaseViewHolder helper, BlackListBean item) {
-        ImageLoadUtils.loadImage(mContext, item.getAvatar(), (ImageView) helper.getView(R.id.head));
+        ImageLoadUtils.loadImage(mContext, item.getAvatar(), helper.getView(R.id.head));
         // A null level shows as LV.0 rather than the text LV.null.
         helper.setText(R.id.name, item.getUsername())
                 .setText(R.id.level, item.getLevel() == null ? "LV.0" : "LV." + item.getLevel());

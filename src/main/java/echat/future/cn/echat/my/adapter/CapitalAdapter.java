@@ -5,7 +5,6 @@ import android.support.annotation.Nullable;
 import android.text.SpannableString;
 import android.text.Spanned;
 import android.text.style.ForegroundColorSpan;
-import android.widget.ImageView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -41,7 +40,7 @@ public class CapitalAdapter extends BaseQuickAdapter<ExpenBean, BaseViewHolder> 
     @Override
     protected void convert(BaseViewHolder helper, ExpenBean item) {
         //头像
-        ImageLoadUtils.loadImage(mContext, UserHelper.getUser().getAvatar(), (ImageView) helper.getView(R.id.circleImageView));
+        ImageLoadUtils.loadImage(mContext, UserHelper.getUser().getAvatar(), helper.getView(R.id.circleImageView));
 
         // create_time is in seconds and is scaled by 1000 to milliseconds for the formatter, e.g.
         // 1500000000 becomes 1500000000000.

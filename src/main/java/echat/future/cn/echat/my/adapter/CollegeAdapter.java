@@ -1,7 +1,6 @@
 package echat.future.cn.echat.my.adapter;
 
 import android.support.annotation.Nullable;
-import android.widget.ImageView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -24,8 +23,8 @@ public class CollegeAdapter extends BaseQuickAdapter<CollegeBean, BaseViewHolder
     @Override
     protected void convert(BaseViewHolder helper, CollegeBean item) {
         // The same user avatar is loaded into both the large picture and the small head view.
-        ImageLoadUtils.loadImage(mContext, item.getUser_avatar(), (ImageView) helper.getView(R.id.pic));
-        ImageLoadUtils.loadImage(mContext, item.getUser_avatar(), (ImageView) helper.getView(R.id.head));
+        ImageLoadUtils.loadImage(mContext, item.getUser_avatar(), helper.getView(R.id.pic));
+        ImageLoadUtils.loadImage(mContext, item.getUser_avatar(), helper.getView(R.id.head));
         helper.setText(R.id.username, item.getUsername())
                 .setText(R.id.username2, item.getSign())
         ;

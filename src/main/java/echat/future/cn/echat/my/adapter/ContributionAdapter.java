@@ -1,7 +1,6 @@
 package echat.future.cn.echat.my.adapter;
 
 import android.support.annotation.Nullable;
-import android.widget.ImageView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -33,6 +32,6 @@ public class ContributionAdapter extends BaseQuickAdapter<ReachrgeListBean, Base
         helper.setText(R.id.name, item.getUsername())
                 .setText(R.id.time, new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(item.getCreate_time() * 1000L)))
                 .setText(R.id.contribution, item.getMoney());
-        ImageLoadUtils.loadImage(mContext, item.getAvatar(), (ImageView) helper.getView(R.id.head));
+        ImageLoadUtils.loadImage(mContext, item.getAvatar(), helper.getView(R.id.head));
     }
 }

@@ -1,7 +1,6 @@
 package echat.future.cn.echat.my.adapter;
 
 import android.support.annotation.Nullable;
-import android.widget.ImageView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -23,7 +22,7 @@ public class FanseListAdapter extends BaseQuickAdapter<FansBean, BaseViewHolder>
 
     @Override
     protected void convert(BaseViewHolder helper, FansBean item) {
-        ImageLoadUtils.loadImage(mContext, item.getAvatar(), (ImageView) helper.getView(R.id.head));
+        ImageLoadUtils.loadImage(mContext, item.getAvatar(), helper.getView(R.id.head));
         // A null level shows as LV.0 rather than LV.null.
         helper.setText(R.id.name, item.getUsername())
                 .setText(R.id.level, item.getLevel() == null ? "LV.0" : "LV." + item.getLevel());

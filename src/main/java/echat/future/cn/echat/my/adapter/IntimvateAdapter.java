@@ -1,7 +1,6 @@
 package echat.future.cn.echat.my.adapter;
 
 import android.support.annotation.Nullable;
-import android.widget.ImageView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -23,7 +22,7 @@ public class IntimvateAdapter extends BaseQuickAdapter<IntimateBean, BaseViewHol
 
     @Override
     protected void convert(BaseViewHolder helper, IntimateBean item) {
-        ImageLoadUtils.loadImage(mContext, item.getUser_avatar(), (ImageView) helper.getView(R.id.head));
+        ImageLoadUtils.loadImage(mContext, item.getUser_avatar(), helper.getView(R.id.head));
         // A null level shows as LV.0. zs is hidden for user_role 1 as in the black list, but
         // setVisible keeps its layout space when hidden, unlike setGone there.
         helper.setText(R.id.name, item.getUsername())

@@ -1,7 +1,6 @@
 package echat.future.cn.echat.my.adapter;
 
 import android.support.annotation.Nullable;
-import android.widget.ImageView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -23,7 +22,7 @@ public class RemindUserAdapter extends BaseQuickAdapter<RemindUserBean, BaseView
 
     @Override
     protected void convert(BaseViewHolder helper, RemindUserBean item) {
-        ImageLoadUtils.loadImage(mContext, item.getAvatar(), (ImageView) helper.getView(R.id.head));
+        ImageLoadUtils.loadImage(mContext, item.getAvatar(), helper.getView(R.id.head));
         // Appending an empty string shows a null name as the text null and sends the numeric count
         // through the string setText overload, not a resource id.
         helper.setText(R.id.name, item.getUsername() + "")

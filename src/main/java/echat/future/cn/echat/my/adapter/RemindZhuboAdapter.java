@@ -1,7 +1,6 @@
 package echat.future.cn.echat.my.adapter;
 
 import android.support.annotation.Nullable;
-import android.widget.ImageView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -24,7 +23,7 @@ public class RemindZhuboAdapter extends BaseQuickAdapter<RemindUserBean, BaseVie
 
     @Override
     protected void convert(BaseViewHolder helper, RemindUserBean item) {
-        ImageLoadUtils.loadImage(mContext, item.getAvatar(), (ImageView) helper.getView(R.id.head));
+        ImageLoadUtils.loadImage(mContext, item.getAvatar(), helper.getView(R.id.head));
         // getCon_num is passed as it is, so it must already be text; the time and contribution
         // views show the same value.
         helper.setText(R.id.name,  item.getUsername()+"")

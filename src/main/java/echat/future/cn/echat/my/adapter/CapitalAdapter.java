@@ -69,16 +69,16 @@ public class CapitalAdapter extends BaseQuickAdapter<ExpenBean, BaseViewHolder> 
     /**
      * 把以秒计的时长格式化为 天/小时/分/秒
      *
-     * @param milliSecond 时长（秒）
+     * @param duration 时长（秒）
      * @return
      */
-    public static String formatDateTime(long milliSecond) {
+    public static String formatDateTime(long duration) {
         // Each unit keeps only its remainder: 90061 seconds gives 1天1小时1分1秒. Leading zero units
         // are dropped but inner zeros stay, e.g. 3601 gives 1小时0分1秒.
-        long day = milliSecond / 86400;
-        long hours = (milliSecond % 86400) / 3600;
-        long minutes = (milliSecond % 3600) / 60;
-        long seconds = milliSecond % 60;
+        long day = duration / 86400;
+        long hours = (duration % 86400) / 3600;
+        long minutes = (duration % 3600) / 60;
+        long seconds = duration % 60;
         if (day > 0) {
             return day + "天" + hours + "小时" + minutes + "分" + seconds + "秒";
         } else if (hours > 0) {

@@ -44,9 +44,9 @@ public class MyVideoActivity extends BaseActivity<ActivityMyVideoBinding> {
     private final int EXTRA_TYPE_FREE = 1;
     private final int EXTRA_TYPE_CHARGE = 2;
     /**
-     * Starts as 1, the same value as EXTRA_TYPE_FREE, so the free tab is selected on entry.
+     * Starts as EXTRA_TYPE_FREE, so the free tab is selected on entry.
      */
-    private int currentType = 1;
+    private int currentType = EXTRA_TYPE_FREE;
     VideoAdapter chargeAdapter, freeAdapter;
     List<ImageBean> freeDatas = new ArrayList<>(), chargeDatas = new ArrayList<>();
     Dialog choosePicDialog, deleteDialog = null;

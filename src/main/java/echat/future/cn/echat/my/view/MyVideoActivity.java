@@ -211,10 +211,10 @@ public class MyVideoActivity extends BaseActivity<ActivityMyVideoBinding> {
     }
 
     private ImageBean viedio2ImageBean(VideoBean bean) {
-        ImageBean bean1 = new ImageBean();
-        bean1.setImg(bean.getImg());
-        bean1.setId(bean.getId());
-        return bean1;
+        ImageBean imageBean = new ImageBean();
+        imageBean.setImg(bean.getImg());
+        imageBean.setId(bean.getId());
+        return imageBean;
     }
 
     /**
@@ -222,8 +222,8 @@ public class MyVideoActivity extends BaseActivity<ActivityMyVideoBinding> {
      * selected type (1 free, 2 paid).
      */
     private void uploadViedio(String url) {
-        RequestBody iconBody = RequestBody.create(MediaType.parse("video/*"), new File(url));
-        MultipartBody.Part iconPart = MultipartBody.Part.createFormData("video[0]", new File(url).getName(), iconBody);
+        RequestBody videoBody = RequestBody.create(MediaType.parse("video/*"), new File(url));
+        MultipartBody.Part videoPart = MultipartBody.Part.createFormData("video[0]", new File(url).getName(), videoBody);
         // first frame of the video is uploaded as its cover image
         MediaMetadataRetriever mmr = new MediaMetadataRetriever();
         mmr.setDataSource(new File(url).getAbsolutePath());
@@ -236,9 +236,9 @@ public class MyVideoActivity extends BaseActivity<ActivityMyVideoBinding> {
         // The cover is always written to the same "cache.png", so each upload overwrites the
         // previous cover file.
         File file = ImageLoadUtils.saveBitMapToFile(this, "cache.png", bitmap, true);
-        RequestBody iconBody1 = RequestBody.create(MediaType.parse("image/jpeg"), file);
-        MultipartBody.Part iconPart1 = MultipartBody.Part.createFormData("img[0]", file.getName(), iconBody1);
-        new HttpUtilsRequst<String>(this, HttpUtilsRequst.retrofitClient.create(UserApi.class).upLoadMyViedio(UserHelper.getToken(), currentType, iconPart, iconPart1)).setmOnRequstSuccessListener(new HttpUtilsRequst.OnRequstSuccessListener<String>() {
+        RequestBody coverBody = RequestBody.create(MediaType.parse("image/jpeg"), file);
+        MultipartBody.Part coverPart = MultipartBody.Part.createFormData("img[0]", file.getName(), coverBody);
+        new HttpUtilsRequst<String>(this, HttpUtilsRequst.retrofitClient.create(UserApi.class).upLoadMyViedio(UserHelper.getToken(), currentType, videoPart, coverPart)).setmOnRequstSuccessListener(new HttpUtilsRequst.OnRequstSuccessListener<String>() {
             @Override
             public void onSuccss(String result) {
                 toast("新增小视频成功");

@@ -33,7 +33,7 @@ public class ChoosePicDialog extends Dialog {
     public static class Builder {
 
         private Context mContext;
-        private String context;
+        private String contentText;
         private View.OnClickListener cameroListenter;
         private View.OnClickListener photoListenter;
         private String takePhotoString;
@@ -47,7 +47,7 @@ public class ChoosePicDialog extends Dialog {
         }
 
         public Builder content(String text) {
-            context = text;
+            contentText = text;
             return this;
         }
 
@@ -79,8 +79,8 @@ public class ChoosePicDialog extends Dialog {
             // only happen after the dialog exists.
             binding.cancel.setOnClickListener(v -> dialog.dismiss());
             // When no text was given, the title keeps the text from the layout.
-            if (context != null) {
-                binding.title.setText(context);
+            if (contentText != null) {
+                binding.title.setText(contentText);
             }
 
             if (takePhotoString != null) {

@@ -35,7 +35,7 @@ public class ChoseDialog extends Dialog {
     public static class Builder {
 
         private Context mContext;
-        private String context;
+        private String contentText;
         private View.OnClickListener rightClickListener;
         private int cancelColor = -1;
         private int confirmColor = -1;
@@ -48,7 +48,7 @@ public class ChoseDialog extends Dialog {
         }
 
         public Builder content(String text) {
-            context = text;
+            contentText = text;
             return this;
         }
 
@@ -76,7 +76,7 @@ public class ChoseDialog extends Dialog {
             View view = LayoutInflater.from(mContext).inflate(R.layout.dialog_chose, null, false);
             TextView content = view.findViewById(R.id.hint);
             // Set unconditionally, so a missing content clears the hint text.
-            content.setText(context);
+            content.setText(contentText);
             TextView cancel = view.findViewById(R.id.cancel);
             // Reads the field at click time, which is assigned below before the dialog can be
             // shown.

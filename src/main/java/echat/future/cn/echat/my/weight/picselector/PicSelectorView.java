@@ -68,11 +68,11 @@ public class PicSelectorView extends LinearLayout {
         selectorUrls.add(new ImageBean());
         this.imageSelecotrAdapter = new ImageSelecotrAdapter(selectorUrls);
         recyclerView.setAdapter(imageSelecotrAdapter);
-        imageSelecotrAdapter.setOnItemChildClickListener((adapter, view1, position) -> {
-            if (view1.getId() == R.id.add) {
+        imageSelecotrAdapter.setOnItemChildClickListener((adapter, childView, position) -> {
+            if (childView.getId() == R.id.add) {
                 choosePic();
             }
-            if (view1.getId() == R.id.delete) {
+            if (childView.getId() == R.id.delete) {
                 // Removes by the adapter's position, which indexes this same list.
                 selectorUrls.remove(position);
                 imageSelecotrAdapter.notifyDataSetChanged();

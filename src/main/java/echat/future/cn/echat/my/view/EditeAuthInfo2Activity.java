@@ -135,8 +135,8 @@ public class EditeAuthInfo2Activity extends brarivio.future.cn.baselibgxh.base.B
 
 
     @Override
-    protected void onResponseFailure(ReqTag reqTag, MamaHaoServerError error, AbstractRequest.MamaHaoError mahead) {
-        super.onResponseFailure(reqTag, error, mahead);
+    protected void onResponseFailure(ReqTag reqTag, MamaHaoServerError error, AbstractRequest.MamaHaoError clientError) {
+        super.onResponseFailure(reqTag, error, clientError);
 
     }
 

@@ -182,7 +182,7 @@ public interface UserApi {
      * 充值支付宝订单号
      */
     @POST("/api/user/aplpay_recharge")
-    Observable<BaseVo<String>> getRechargeOrderNum(@Query("member_id") String token, @Query("money") String money);
+    Observable<BaseVo<String>> getRechargeOrderNum(@Query("member_id") String memberId, @Query("money") String money);
 
     /**
      * 用户协议

@@ -268,11 +268,11 @@ public class MyFragment extends BaseFragment {
         new HttpUtilsRequst<UserStatus>(getContext(),
                 HttpUtilsRequst.retrofitClient.create(UserApi.class).getAnchorStatusd(UserHelper.getUserId()),
                 false)
-                .setmOnRequstSuccessListener(s -> {
+                .setmOnRequstSuccessListener(status -> {
                     // The status is compared as the string "1"; any other value, including null,
                     // counts as offline.
-                    if (s==null){return;}
-                    if ("1".equals(s.getStatus())){
+                    if (status==null){return;}
+                    if ("1".equals(status.getStatus())){
                         isOnline=true;
                         binding.checkStatus.setImageResource(R.mipmap.kai);
                         binding.ivStatus.setImageResource(R.mipmap.ic_in_line);
@@ -282,7 +282,7 @@ public class MyFragment extends BaseFragment {
                         binding.ivStatus.setImageResource(R.mipmap.ic_out_line);
                     }
                 })
-                .setmOnRequstFaileListener((i, s) -> {
+                .setmOnRequstFaileListener((stateCode, msg) -> {
 
                 })
                 .start();
@@ -293,10 +293,10 @@ public class MyFragment extends BaseFragment {
      */
     private void sendStatus( int status) {
         RequestBody id = RequestBody.create(MediaType.parse("multipart/form-data"), UserHelper.getUserId());
-        RequestBody statuss= RequestBody.create(MediaType.parse("multipart/form-data"),String.valueOf(status));
+        RequestBody statusPart= RequestBody.create(MediaType.parse("multipart/form-data"),String.valueOf(status));
         new HttpUtilsRequst<String>(getContext(),
-                HttpUtilsRequst.retrofitClient.create(UserApi.class).sendAnchorSstatus(id,statuss))
-                .setmOnRequstSuccessListener(s -> {
+                HttpUtilsRequst.retrofitClient.create(UserApi.class).sendAnchorSstatus(id,statusPart))
+                .setmOnRequstSuccessListener(result -> {
                     // The local flag is flipped rather than read from the response, so it stays
                     // right only if it matched the server state when the request was sent.
                     isOnline=!isOnline;

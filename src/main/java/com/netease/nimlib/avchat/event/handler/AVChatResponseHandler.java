@@ -37,45 +37,45 @@ public final class AVChatResponseHandler extends i_2 {
     public final void a(a_2 baseEvent) {
         // Stays null unless a branch builds result data, so failed requests reach the callback
         // with no payload.
-        Serializable avChatMediaCapabilityOperationResultData = null;
+        Serializable resultData = null;
         com.netease.nimlib.avchat.c callData;
         switch (baseEvent.q()) {
             case 1:
-                n requestEvent = (n) baseEvent;
-                h requestEventAck = (h) b(requestEvent);
+                n callResponse = (n) baseEvent;
+                h callRequest = (h) b(callResponse);
                 // Every outgoing request is logged as Missed first; a later callee ack for the
                 // same channel changes the state.
                 j callLog = new j();
-                callLog.a(AVChatType.typeOfValue(requestEventAck.e()));
+                callLog.a(AVChatType.typeOfValue(callRequest.e()));
                 List<String> accountList = new ArrayList<>();
                 // The own account goes first in the member list, then the requested peers.
                 accountList.add(b_2.j());
-                accountList.addAll(requestEventAck.d());
+                accountList.addAll(callRequest.d());
                 callLog.a(accountList);
                 callLog.b(System.currentTimeMillis());
                 callLog.a(AVChatRecordState.Missed);
                 // Call data is built only when the request succeeded and the ack flag g() is
                 // false; if set, a d event is sent for the returned channel instead.
-                if (requestEvent.n()) {
-                    if (requestEventAck.g()) {
-                        e_2.a().a(new com.netease.nimlib.avchat.a.b.a.d(requestEvent.b()));
+                if (callResponse.n()) {
+                    if (callRequest.g()) {
+                        e_2.a().a(new com.netease.nimlib.avchat.a.b.a.d(callResponse.b()));
                     } else {
                         callData = new com.netease.nimlib.avchat.c();
-                        avChatMediaCapabilityOperationResultData = callData;
-                        callData.b(requestEvent.a());
-                        callData.c(requestEvent.d());
-                        callData.a(requestEvent.b());
-                        callData.c(requestEvent.g());
-                        callData.a(requestEvent.c());
-                        callData.a(requestEvent.e());
-                        callData.b(requestEvent.f());
+                        resultData = callData;
+                        callData.b(callResponse.a());
+                        callData.c(callResponse.d());
+                        callData.a(callResponse.b());
+                        callData.c(callResponse.g());
+                        callData.a(callResponse.c());
+                        callData.a(callResponse.e());
+                        callData.b(callResponse.f());
                         callData.a(false);
                         callData.b(false);
-                        callLog.b(requestEvent.a());
-                        callLog.c(requestEvent.b());
+                        callLog.b(callResponse.a());
+                        callLog.c(callResponse.b());
                     }
                 }
-                a(requestEvent, avChatMediaCapabilityOperationResultData);
+                a(callResponse, resultData);
                 e.a(callLog);
                 return;
             case 2:
@@ -129,9 +129,9 @@ public final class AVChatResponseHandler extends i_2 {
                 if (avChatHangUpResponseEvent.n()) {
                     // Result data for hang up exists only on success, otherwise the callback gets
                     // null.
-                    avChatMediaCapabilityOperationResultData = new g(avChatHangUpResponseEvent.a());
+                    resultData = new g(avChatHangUpResponseEvent.a());
                 }
-                a(avChatHangUpResponseEvent, avChatMediaCapabilityOperationResultData);
+                a(avChatHangUpResponseEvent, resultData);
                 return;
             case 4:
             // These types need no payload, so the callback always receives null.
@@ -189,19 +189,19 @@ public final class AVChatResponseHandler extends i_2 {
                 }
                 return;
             case 13:
-                f responseEvent2 = (f) baseEvent;
-                com.netease.nimlib.avchat.b_2 notifyEvent = new com.netease.nimlib.avchat.b_2();
-                notifyEvent.a(responseEvent2.a());
-                a(responseEvent2, notifyEvent);
+                f capabilityResponse = (f) baseEvent;
+                com.netease.nimlib.avchat.b_2 capabilityResult = new com.netease.nimlib.avchat.b_2();
+                capabilityResult.a(capabilityResponse.a());
+                a(capabilityResponse, capabilityResult);
                 return;
             case 14:
                 com.netease.nimlib.avchat.a.c.a.h avChatNCallEstablishResponseEvent = (com.netease.nimlib.avchat.a.c.a.h) baseEvent;
-                com.netease.nimlib.avchat.a.b.a.e responseEvent3 = (com.netease.nimlib.avchat.a.b.a.e) b(avChatNCallEstablishResponseEvent);
+                com.netease.nimlib.avchat.a.b.a.e nCallRequest = (com.netease.nimlib.avchat.a.b.a.e) b(avChatNCallEstablishResponseEvent);
                 // Group call data is built only on success and when the request's e() flag is
                 // false.
-                if (avChatNCallEstablishResponseEvent.n() && !responseEvent3.e()) {
+                if (avChatNCallEstablishResponseEvent.n() && !nCallRequest.e()) {
                     callData = new com.netease.nimlib.avchat.c();
-                    avChatMediaCapabilityOperationResultData = callData;
+                    resultData = callData;
                     callData.b(avChatNCallEstablishResponseEvent.a());
                     // Looks up the own uid in the account to uid map; if the own account is
                     // missing, unboxing throws a NullPointerException.
@@ -217,7 +217,7 @@ public final class AVChatResponseHandler extends i_2 {
                     // single call.
                     callData.b(true);
                 }
-                a(avChatNCallEstablishResponseEvent, avChatMediaCapabilityOperationResultData);
+                a(avChatNCallEstablishResponseEvent, resultData);
                 return;
             case 15:
                 com.netease.nimlib.h.a_2.a(AVChatObserver.class.getSimpleName() + "/observeUserAccountUidMappingNotification", ((com.netease.nimlib.avchat.a.c.a.a) baseEvent).a());

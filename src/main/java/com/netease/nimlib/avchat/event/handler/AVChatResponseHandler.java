@@ -205,7 +205,7 @@ public final class AVChatResponseHandler extends i_2 {
                     callData.b(avChatNCallEstablishResponseEvent.a());
                     // Looks up the own uid in the account to uid map; if the own account is
                     // missing, unboxing throws a NullPointerException.
-                    callData.c(((Long) avChatNCallEstablishResponseEvent.c().get(b_2.j())).longValue());
+                    callData.c(avChatNCallEstablishResponseEvent.c().get(b_2.j()).longValue());
                     callData.a(avChatNCallEstablishResponseEvent.b());
                     callData.c(avChatNCallEstablishResponseEvent.d());
                     callData.a(avChatNCallEstablishResponseEvent.c());

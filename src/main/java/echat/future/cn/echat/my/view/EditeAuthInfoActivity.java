@@ -205,12 +205,12 @@ public class EditeAuthInfoActivity extends BaseActivity<ActivityEditeAuthInfoBin
             return;
         }
 
-        MultipartBody.Part[] Parts = new MultipartBody.Part[parts.size()];
-        parts.toArray(Parts);
+        MultipartBody.Part[] imageParts = new MultipartBody.Part[parts.size()];
+        parts.toArray(imageParts);
 
         Observable observable = HttpUtilsRequst.retrofitClient.create(UserApi.class).authZhubo(UserHelper.getToken(), bind.phone.getText().toString(), bind.nickName.getText().toString()
                 , bind.height.getText().toString(), bind.weight.getText().toString(), bind.brithday.getText().toString()
-                , bind.city.getText().toString(), bind.job.getText().toString(), bind.llTag.getContentDescription().toString(), bind.sign.getText().toString(), bind.sex.getText().toString(), Parts);
+                , bind.city.getText().toString(), bind.job.getText().toString(), bind.llTag.getContentDescription().toString(), bind.sign.getText().toString(), bind.sex.getText().toString(), imageParts);
         new HttpUtilsRequst<String>(this, observable)
                 .setmOnRequstSuccessListener(result -> {
                     startActivity(new Intent(this, AuthenticationZhuboActivity.class).putExtra("type", 2));

@@ -98,10 +98,10 @@ public class EditeAuthUserActivity extends BaseActivity<ActivityEditeAuthUserBin
             parts.add(part);
         }
 
-        MultipartBody.Part[] Parts = new MultipartBody.Part[parts.size()];
-        parts.toArray(Parts);
+        MultipartBody.Part[] imageParts = new MultipartBody.Part[parts.size()];
+        parts.toArray(imageParts);
 
-        Observable observable = HttpUtilsRequst.retrofitClient.create(UserApi.class).authUser(UserHelper.getToken(), bind.phone.getText().toString(), bind.wx.getText().toString(), Parts);
+        Observable observable = HttpUtilsRequst.retrofitClient.create(UserApi.class).authUser(UserHelper.getToken(), bind.phone.getText().toString(), bind.wx.getText().toString(), imageParts);
         new HttpUtilsRequst<String>(this, observable)
                 .setmOnRequstSuccessListener(result -> {
                     startActivity(new Intent(this, AuthenticationUserActivity.class).putExtra("type", 2));

@@ -17,8 +17,6 @@ import echat.future.cn.echat.my.weight.Navagation.IBaseNavagation;
 import echat.future.cn.echat.my.weight.dialog.DatePickerDialogFragment;
 import echat.future.cn.echat.my.weight.dialog.StringDialog;
 
-import io.reactivex.Observable;
-
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
@@ -208,10 +206,9 @@ public class EditeAuthInfoActivity extends BaseActivity<ActivityEditeAuthInfoBin
         MultipartBody.Part[] imageParts = new MultipartBody.Part[parts.size()];
         parts.toArray(imageParts);
 
-        Observable observable = HttpUtilsRequst.retrofitClient.create(UserApi.class).authZhubo(UserHelper.getToken(), bind.phone.getText().toString(), bind.nickName.getText().toString()
+        new HttpUtilsRequst<String>(this, HttpUtilsRequst.retrofitClient.create(UserApi.class).authZhubo(UserHelper.getToken(), bind.phone.getText().toString(), bind.nickName.getText().toString()
                 , bind.height.getText().toString(), bind.weight.getText().toString(), bind.brithday.getText().toString()
-                , bind.city.getText().toString(), bind.job.getText().toString(), bind.llTag.getContentDescription().toString(), bind.sign.getText().toString(), bind.sex.getText().toString(), imageParts);
-        new HttpUtilsRequst<String>(this, observable)
+                , bind.city.getText().toString(), bind.job.getText().toString(), bind.llTag.getContentDescription().toString(), bind.sign.getText().toString(), bind.sex.getText().toString(), imageParts))
                 .setmOnRequstSuccessListener(result -> {
                     startActivity(new Intent(this, AuthenticationZhuboActivity.class).putExtra("type", 2));
                     finish();

@@ -12,8 +12,6 @@ import echat.future.cn.echat.my.utils.UserHelper;
 import echat.future.cn.echat.my.weight.Navagation.AdapterNavagation;
 import echat.future.cn.echat.my.weight.Navagation.IBaseNavagation;
 
-import io.reactivex.Observable;
-
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
@@ -101,8 +99,7 @@ public class EditeAuthUserActivity extends BaseActivity<ActivityEditeAuthUserBin
         MultipartBody.Part[] imageParts = new MultipartBody.Part[parts.size()];
         parts.toArray(imageParts);
 
-        Observable observable = HttpUtilsRequst.retrofitClient.create(UserApi.class).authUser(UserHelper.getToken(), bind.phone.getText().toString(), bind.wx.getText().toString(), imageParts);
-        new HttpUtilsRequst<String>(this, observable)
+        new HttpUtilsRequst<String>(this, HttpUtilsRequst.retrofitClient.create(UserApi.class).authUser(UserHelper.getToken(), bind.phone.getText().toString(), bind.wx.getText().toString(), imageParts))
                 .setmOnRequstSuccessListener(result -> {
                     startActivity(new Intent(this, AuthenticationUserActivity.class).putExtra("type", 2));
                     finish();

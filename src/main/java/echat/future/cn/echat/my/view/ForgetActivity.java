@@ -62,8 +62,7 @@ public class ForgetActivity extends BaseActivity<ActivityForgetBinding> implemen
             toast("请输入正确的手机号码");
             return;
         }
-        Observable observable = HttpUtilsRequst.retrofitClient.create(UserApi.class).checkForgetPass(bind.phone.getText().toString(), bind.code.getText().toString());
-        new HttpUtilsRequst<String>(this, observable)
+        new HttpUtilsRequst<String>(this, HttpUtilsRequst.retrofitClient.create(UserApi.class).checkForgetPass(bind.phone.getText().toString(), bind.code.getText().toString()))
                 .setmOnRequstSuccessListener(result -> {
                     bind.step1.setVisibility(View.GONE);
                     bind.step2.setVisibility(View.VISIBLE);
@@ -104,8 +103,7 @@ public class ForgetActivity extends BaseActivity<ActivityForgetBinding> implemen
                         bind.tvCode.setText("获取验证码");
                     }
                 });
-        Observable observable = HttpUtilsRequst.retrofitClient.create(UserApi.class).sendCode(bind.phone.getText().toString());
-        new HttpUtilsRequst<String>(this, observable)
+        new HttpUtilsRequst<String>(this, HttpUtilsRequst.retrofitClient.create(UserApi.class).sendCode(bind.phone.getText().toString()))
                 .setmOnRequstSuccessListener(result -> {
                     toast("短信验证码已经发送到" + bind.phone.getText().toString());
 
@@ -132,8 +130,7 @@ public class ForgetActivity extends BaseActivity<ActivityForgetBinding> implemen
             return;
         }
         String pass = (MD5.Md5(bind.pass.getText().toString())).toUpperCase();
-        Observable observable = HttpUtilsRequst.retrofitClient.create(UserApi.class).restPsw(bind.phone.getText().toString(), pass);
-        new HttpUtilsRequst<String>(this, observable)
+        new HttpUtilsRequst<String>(this, HttpUtilsRequst.retrofitClient.create(UserApi.class).restPsw(bind.phone.getText().toString(), pass))
                 .setmOnRequstSuccessListener(result -> {
                     toast("重置密码成功");
                     finish();

@@ -83,7 +83,7 @@ public class ActivityAnotherQuestoonBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivityAnotherQuestoonBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToRoot, @Nullable DataBindingComponent dataBindingComponent) {
-        return (ActivityAnotherQuestoonBinding) DataBindingUtil.inflate(layoutInflater, R.layout.activity_another_questoon, viewGroup, attachToRoot, dataBindingComponent);
+        return DataBindingUtil.inflate(layoutInflater, R.layout.activity_another_questoon, viewGroup, attachToRoot, dataBindingComponent);
     }
 
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {

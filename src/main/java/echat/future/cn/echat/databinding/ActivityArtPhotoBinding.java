@@ -74,7 +74,7 @@ public class ActivityArtPhotoBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivityArtPhotoBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToRoot, @Nullable DataBindingComponent dataBindingComponent) {
-        return (ActivityArtPhotoBinding) DataBindingUtil.inflate(layoutInflater, R.layout.activity_art_photo, viewGroup, attachToRoot, dataBindingComponent);
+        return DataBindingUtil.inflate(layoutInflater, R.layout.activity_art_photo, viewGroup, attachToRoot, dataBindingComponent);
     }
 
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {

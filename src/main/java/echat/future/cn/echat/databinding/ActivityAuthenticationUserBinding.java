@@ -82,7 +82,7 @@ public class ActivityAuthenticationUserBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivityAuthenticationUserBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToRoot, @Nullable DataBindingComponent dataBindingComponent) {
-        return (ActivityAuthenticationUserBinding) DataBindingUtil.inflate(layoutInflater, R.layout.activity_authentication_user, viewGroup, attachToRoot, dataBindingComponent);
+        return DataBindingUtil.inflate(layoutInflater, R.layout.activity_authentication_user, viewGroup, attachToRoot, dataBindingComponent);
     }
 
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {

@@ -82,7 +82,7 @@ public class ActivityAuthenticationZhuboBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivityAuthenticationZhuboBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToRoot, @Nullable DataBindingComponent dataBindingComponent) {
-        return (ActivityAuthenticationZhuboBinding) DataBindingUtil.inflate(layoutInflater, R.layout.activity_authentication_zhubo, viewGroup, attachToRoot, dataBindingComponent);
+        return DataBindingUtil.inflate(layoutInflater, R.layout.activity_authentication_zhubo, viewGroup, attachToRoot, dataBindingComponent);
     }
 
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {

@@ -91,7 +91,7 @@ public class ActivityBindPhoneBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivityBindPhoneBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToRoot, @Nullable DataBindingComponent dataBindingComponent) {
-        return (ActivityBindPhoneBinding) DataBindingUtil.inflate(layoutInflater, R.layout.activity_bind_phone, viewGroup, attachToRoot, dataBindingComponent);
+        return DataBindingUtil.inflate(layoutInflater, R.layout.activity_bind_phone, viewGroup, attachToRoot, dataBindingComponent);
     }
 
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {

@@ -74,7 +74,7 @@ public class ActivityBlacklistBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivityBlacklistBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToRoot, @Nullable DataBindingComponent dataBindingComponent) {
-        return (ActivityBlacklistBinding) DataBindingUtil.inflate(layoutInflater, R.layout.activity_blacklist, viewGroup, attachToRoot, dataBindingComponent);
+        return DataBindingUtil.inflate(layoutInflater, R.layout.activity_blacklist, viewGroup, attachToRoot, dataBindingComponent);
     }
 
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {

@@ -74,7 +74,7 @@ public class ActivityCapitalBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivityCapitalBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToRoot, @Nullable DataBindingComponent dataBindingComponent) {
-        return (ActivityCapitalBinding) DataBindingUtil.inflate(layoutInflater, R.layout.activity_capital, viewGroup, attachToRoot, dataBindingComponent);
+        return DataBindingUtil.inflate(layoutInflater, R.layout.activity_capital, viewGroup, attachToRoot, dataBindingComponent);
     }
 
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {

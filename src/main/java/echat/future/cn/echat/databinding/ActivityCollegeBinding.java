@@ -74,7 +74,7 @@ public class ActivityCollegeBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivityCollegeBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToRoot, @Nullable DataBindingComponent dataBindingComponent) {
-        return (ActivityCollegeBinding) DataBindingUtil.inflate(layoutInflater, R.layout.activity_college, viewGroup, attachToRoot, dataBindingComponent);
+        return DataBindingUtil.inflate(layoutInflater, R.layout.activity_college, viewGroup, attachToRoot, dataBindingComponent);
     }
 
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {

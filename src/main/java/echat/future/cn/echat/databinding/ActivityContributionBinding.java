@@ -87,7 +87,7 @@ public class ActivityContributionBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivityContributionBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToRoot, @Nullable DataBindingComponent dataBindingComponent) {
-        return (ActivityContributionBinding) DataBindingUtil.inflate(layoutInflater, R.layout.activity_contribution, viewGroup, attachToRoot, dataBindingComponent);
+        return DataBindingUtil.inflate(layoutInflater, R.layout.activity_contribution, viewGroup, attachToRoot, dataBindingComponent);
     }
 
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {

@@ -74,7 +74,7 @@ public class ActivityDividePlanBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivityDividePlanBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToRoot, @Nullable DataBindingComponent dataBindingComponent) {
-        return (ActivityDividePlanBinding) DataBindingUtil.inflate(layoutInflater, R.layout.activity_divide_plan, viewGroup, attachToRoot, dataBindingComponent);
+        return DataBindingUtil.inflate(layoutInflater, R.layout.activity_divide_plan, viewGroup, attachToRoot, dataBindingComponent);
     }
 
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {

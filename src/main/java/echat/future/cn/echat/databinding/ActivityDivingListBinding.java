@@ -74,7 +74,7 @@ public class ActivityDivingListBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivityDivingListBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToRoot, @Nullable DataBindingComponent dataBindingComponent) {
-        return (ActivityDivingListBinding) DataBindingUtil.inflate(layoutInflater, R.layout.activity_diving_list, viewGroup, attachToRoot, dataBindingComponent);
+        return DataBindingUtil.inflate(layoutInflater, R.layout.activity_diving_list, viewGroup, attachToRoot, dataBindingComponent);
     }
 
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {

@@ -79,7 +79,7 @@ public class ActivityEditSignBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivityEditSignBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToRoot, @Nullable DataBindingComponent dataBindingComponent) {
-        return (ActivityEditSignBinding) DataBindingUtil.inflate(layoutInflater, R.layout.activity_edit_sign, viewGroup, attachToRoot, dataBindingComponent);
+        return DataBindingUtil.inflate(layoutInflater, R.layout.activity_edit_sign, viewGroup, attachToRoot, dataBindingComponent);
     }
 
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {

@@ -94,7 +94,7 @@ public class ActivityEditeAuthInfo2Binding extends ViewDataBinding {
 
     @NonNull
     public static ActivityEditeAuthInfo2Binding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToRoot, @Nullable DataBindingComponent dataBindingComponent) {
-        return (ActivityEditeAuthInfo2Binding) DataBindingUtil.inflate(layoutInflater, R.layout.activity_edite_auth_info2, viewGroup, attachToRoot, dataBindingComponent);
+        return DataBindingUtil.inflate(layoutInflater, R.layout.activity_edite_auth_info2, viewGroup, attachToRoot, dataBindingComponent);
     }
 
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {

@@ -133,7 +133,7 @@ public class ActivityEditeAuthInfoBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivityEditeAuthInfoBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToRoot, @Nullable DataBindingComponent dataBindingComponent) {
-        return (ActivityEditeAuthInfoBinding) DataBindingUtil.inflate(layoutInflater, R.layout.activity_edite_auth_info, viewGroup, attachToRoot, dataBindingComponent);
+        return DataBindingUtil.inflate(layoutInflater, R.layout.activity_edite_auth_info, viewGroup, attachToRoot, dataBindingComponent);
     }
 
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {

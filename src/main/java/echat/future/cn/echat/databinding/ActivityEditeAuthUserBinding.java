@@ -88,7 +88,7 @@ public class ActivityEditeAuthUserBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivityEditeAuthUserBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToRoot, @Nullable DataBindingComponent dataBindingComponent) {
-        return (ActivityEditeAuthUserBinding) DataBindingUtil.inflate(layoutInflater, R.layout.activity_edite_auth_user, viewGroup, attachToRoot, dataBindingComponent);
+        return DataBindingUtil.inflate(layoutInflater, R.layout.activity_edite_auth_user, viewGroup, attachToRoot, dataBindingComponent);
     }
 
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {

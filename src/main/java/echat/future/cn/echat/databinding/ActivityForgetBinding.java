@@ -103,7 +103,7 @@ public class ActivityForgetBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivityForgetBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToRoot, @Nullable DataBindingComponent dataBindingComponent) {
-        return (ActivityForgetBinding) DataBindingUtil.inflate(layoutInflater, R.layout.activity_forget, viewGroup, attachToRoot, dataBindingComponent);
+        return DataBindingUtil.inflate(layoutInflater, R.layout.activity_forget, viewGroup, attachToRoot, dataBindingComponent);
     }
 
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {

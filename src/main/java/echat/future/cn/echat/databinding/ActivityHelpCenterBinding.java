@@ -82,7 +82,7 @@ public class ActivityHelpCenterBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivityHelpCenterBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToRoot, @Nullable DataBindingComponent dataBindingComponent) {
-        return (ActivityHelpCenterBinding) DataBindingUtil.inflate(layoutInflater, R.layout.activity_help_center, viewGroup, attachToRoot, dataBindingComponent);
+        return DataBindingUtil.inflate(layoutInflater, R.layout.activity_help_center, viewGroup, attachToRoot, dataBindingComponent);
     }
 
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {

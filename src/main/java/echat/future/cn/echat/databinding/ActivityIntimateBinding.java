@@ -74,7 +74,7 @@ public class ActivityIntimateBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivityIntimateBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToRoot, @Nullable DataBindingComponent dataBindingComponent) {
-        return (ActivityIntimateBinding) DataBindingUtil.inflate(layoutInflater, R.layout.activity_intimate, viewGroup, attachToRoot, dataBindingComponent);
+        return DataBindingUtil.inflate(layoutInflater, R.layout.activity_intimate, viewGroup, attachToRoot, dataBindingComponent);
     }
 
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {

@@ -78,7 +78,7 @@ public class ActivityInvitationsBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivityInvitationsBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToRoot, @Nullable DataBindingComponent dataBindingComponent) {
-        return (ActivityInvitationsBinding) DataBindingUtil.inflate(layoutInflater, R.layout.activity_invitations, viewGroup, attachToRoot, dataBindingComponent);
+        return DataBindingUtil.inflate(layoutInflater, R.layout.activity_invitations, viewGroup, attachToRoot, dataBindingComponent);
     }
 
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {

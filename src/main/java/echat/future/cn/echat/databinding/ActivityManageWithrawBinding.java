@@ -87,7 +87,7 @@ public class ActivityManageWithrawBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivityManageWithrawBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToRoot, @Nullable DataBindingComponent dataBindingComponent) {
-        return (ActivityManageWithrawBinding) DataBindingUtil.inflate(layoutInflater, R.layout.activity_manage_withraw, viewGroup, attachToRoot, dataBindingComponent);
+        return DataBindingUtil.inflate(layoutInflater, R.layout.activity_manage_withraw, viewGroup, attachToRoot, dataBindingComponent);
     }
 
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {

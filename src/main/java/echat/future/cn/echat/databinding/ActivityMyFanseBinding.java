@@ -100,7 +100,7 @@ public class ActivityMyFanseBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivityMyFanseBinding inflate(@NonNull final LayoutInflater layoutInflater, @Nullable final ViewGroup root, final boolean attachToRoot, @Nullable final DataBindingComponent dataBindingComponent) {
-        return (ActivityMyFanseBinding)DataBindingUtil.inflate(layoutInflater, R.layout.activity_my_fanse, root, attachToRoot, dataBindingComponent);
+        return DataBindingUtil.inflate(layoutInflater, R.layout.activity_my_fanse, root, attachToRoot, dataBindingComponent);
     }
 
     @NonNull

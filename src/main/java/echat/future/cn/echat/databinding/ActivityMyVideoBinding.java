@@ -125,7 +125,7 @@ public class ActivityMyVideoBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivityMyVideoBinding inflate(@NonNull final LayoutInflater layoutInflater, @Nullable final ViewGroup root, final boolean attachToRoot, @Nullable final DataBindingComponent dataBindingComponent) {
-        return (ActivityMyVideoBinding)DataBindingUtil.inflate(layoutInflater, R.layout.activity_my_video, root, attachToRoot, dataBindingComponent);
+        return DataBindingUtil.inflate(layoutInflater, R.layout.activity_my_video, root, attachToRoot, dataBindingComponent);
     }
 
     @NonNull

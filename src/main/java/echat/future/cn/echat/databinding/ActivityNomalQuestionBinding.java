@@ -107,7 +107,7 @@ public class ActivityNomalQuestionBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivityNomalQuestionBinding inflate(@NonNull final LayoutInflater layoutInflater, @Nullable final ViewGroup root, final boolean attachToRoot, @Nullable final DataBindingComponent dataBindingComponent) {
-        return (ActivityNomalQuestionBinding)DataBindingUtil.inflate(layoutInflater, R.layout.activity_nomal_question, root, attachToRoot, dataBindingComponent);
+        return DataBindingUtil.inflate(layoutInflater, R.layout.activity_nomal_question, root, attachToRoot, dataBindingComponent);
     }
 
     @NonNull

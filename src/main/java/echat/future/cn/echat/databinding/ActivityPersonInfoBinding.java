@@ -121,7 +121,7 @@ public class ActivityPersonInfoBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivityPersonInfoBinding inflate(@NonNull final LayoutInflater layoutInflater, @Nullable final ViewGroup root, final boolean attachToRoot, @Nullable final DataBindingComponent dataBindingComponent) {
-        return (ActivityPersonInfoBinding)DataBindingUtil.inflate(layoutInflater, R.layout.activity_person_info, root, attachToRoot, dataBindingComponent);
+        return DataBindingUtil.inflate(layoutInflater, R.layout.activity_person_info, root, attachToRoot, dataBindingComponent);
     }
 
     @NonNull

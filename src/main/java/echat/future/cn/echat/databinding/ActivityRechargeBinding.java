@@ -144,7 +144,7 @@ public class ActivityRechargeBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivityRechargeBinding inflate(@NonNull final LayoutInflater layoutInflater, @Nullable final ViewGroup root, final boolean attachToRoot, @Nullable final DataBindingComponent dataBindingComponent) {
-        return (ActivityRechargeBinding)DataBindingUtil.inflate(layoutInflater, R.layout.activity_recharge, root, attachToRoot, dataBindingComponent);
+        return DataBindingUtil.inflate(layoutInflater, R.layout.activity_recharge, root, attachToRoot, dataBindingComponent);
     }
 
     @NonNull

@@ -105,7 +105,7 @@ public class ActivityRechargeResponseBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivityRechargeResponseBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent component) {
-        return (ActivityRechargeResponseBinding) DataBindingUtil.inflate(inflater, R.layout.activity_recharge_response, root, attachToRoot, component);
+        return DataBindingUtil.inflate(inflater, R.layout.activity_recharge_response, root, attachToRoot, component);
     }
 
     @NonNull

@@ -142,7 +142,7 @@ public class ActivityRemindUserListBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivityRemindUserListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent component) {
-        return (ActivityRemindUserListBinding) DataBindingUtil.inflate(inflater, R.layout.activity_remind_user_list, root, attachToRoot, component);
+        return DataBindingUtil.inflate(inflater, R.layout.activity_remind_user_list, root, attachToRoot, component);
     }
 
     @NonNull

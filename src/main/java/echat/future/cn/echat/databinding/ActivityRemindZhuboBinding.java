@@ -146,7 +146,7 @@ public class ActivityRemindZhuboBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivityRemindZhuboBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent component) {
-        return (ActivityRemindZhuboBinding) DataBindingUtil.inflate(inflater, R.layout.activity_remind_zhubo, root, attachToRoot, component);
+        return DataBindingUtil.inflate(inflater, R.layout.activity_remind_zhubo, root, attachToRoot, component);
     }
 
     @NonNull

@@ -108,7 +108,7 @@ public class ActivitySendGroupMessageBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivitySendGroupMessageBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent component) {
-        return (ActivitySendGroupMessageBinding) DataBindingUtil.inflate(inflater, R.layout.activity_send_group_message, root, attachToRoot, component);
+        return DataBindingUtil.inflate(inflater, R.layout.activity_send_group_message, root, attachToRoot, component);
     }
 
     @NonNull

@@ -95,7 +95,7 @@ public class ActivitySetTagBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivitySetTagBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToRoot, @Nullable DataBindingComponent dataBindingComponent) {
-        return (ActivitySetTagBinding) DataBindingUtil.inflate(layoutInflater, R.layout.activity_set_tag, viewGroup, attachToRoot, dataBindingComponent);
+        return DataBindingUtil.inflate(layoutInflater, R.layout.activity_set_tag, viewGroup, attachToRoot, dataBindingComponent);
     }
 
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {

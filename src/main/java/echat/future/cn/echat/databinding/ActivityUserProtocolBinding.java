@@ -82,7 +82,7 @@ public class ActivityUserProtocolBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivityUserProtocolBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToRoot, @Nullable DataBindingComponent dataBindingComponent) {
-        return (ActivityUserProtocolBinding) DataBindingUtil.inflate(layoutInflater, R.layout.activity_user_protocol, viewGroup, attachToRoot, dataBindingComponent);
+        return DataBindingUtil.inflate(layoutInflater, R.layout.activity_user_protocol, viewGroup, attachToRoot, dataBindingComponent);
     }
 
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {

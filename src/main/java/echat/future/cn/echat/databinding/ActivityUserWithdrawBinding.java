@@ -153,7 +153,7 @@ public class ActivityUserWithdrawBinding extends ViewDataBinding {
     public static ActivityUserWithdrawBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToRoot, @Nullable DataBindingComponent dataBindingComponent) {
         // DataBindingUtil picks this class by layout id, so the cast holds only while the layout
         // stays registered to it.
-        return (ActivityUserWithdrawBinding) DataBindingUtil.inflate(layoutInflater, R.layout.activity_user_withdraw, viewGroup, attachToRoot, dataBindingComponent);
+        return DataBindingUtil.inflate(layoutInflater, R.layout.activity_user_withdraw, viewGroup, attachToRoot, dataBindingComponent);
     }
 
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {

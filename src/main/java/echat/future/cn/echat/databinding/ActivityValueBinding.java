@@ -92,7 +92,7 @@ public class ActivityValueBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivityValueBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToRoot, @Nullable DataBindingComponent dataBindingComponent) {
-        return (ActivityValueBinding) DataBindingUtil.inflate(layoutInflater, R.layout.activity_value, viewGroup, attachToRoot, dataBindingComponent);
+        return DataBindingUtil.inflate(layoutInflater, R.layout.activity_value, viewGroup, attachToRoot, dataBindingComponent);
     }
 
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {

@@ -74,7 +74,7 @@ public class ActivityWithdrawHistoryBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivityWithdrawHistoryBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToRoot, @Nullable DataBindingComponent dataBindingComponent) {
-        return (ActivityWithdrawHistoryBinding) DataBindingUtil.inflate(layoutInflater, R.layout.activity_withdraw_history, viewGroup, attachToRoot, dataBindingComponent);
+        return DataBindingUtil.inflate(layoutInflater, R.layout.activity_withdraw_history, viewGroup, attachToRoot, dataBindingComponent);
     }
 
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {

@@ -154,7 +154,7 @@ public class ActivityZhuboWithdrawBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivityZhuboWithdrawBinding inflate(@NonNull final LayoutInflater layoutInflater, @Nullable final ViewGroup viewGroup, final boolean attachToRoot, @Nullable final DataBindingComponent dataBindingComponent) {
-        return (ActivityZhuboWithdrawBinding) DataBindingUtil.inflate(layoutInflater, R.layout.activity_zhubo_withdraw, viewGroup, attachToRoot, dataBindingComponent);
+        return DataBindingUtil.inflate(layoutInflater, R.layout.activity_zhubo_withdraw, viewGroup, attachToRoot, dataBindingComponent);
     }
 
     @Override

@@ -100,7 +100,7 @@ public class DialogChoosePicBinding extends ViewDataBinding {
 
     @NonNull
     public static DialogChoosePicBinding inflate(@NonNull final LayoutInflater layoutInflater, @Nullable final ViewGroup viewGroup, final boolean attachToRoot, @Nullable final DataBindingComponent dataBindingComponent) {
-        return (DialogChoosePicBinding) DataBindingUtil.inflate(layoutInflater, R.layout.dialog_choose_pic, viewGroup, attachToRoot, dataBindingComponent);
+        return DataBindingUtil.inflate(layoutInflater, R.layout.dialog_choose_pic, viewGroup, attachToRoot, dataBindingComponent);
     }
 
     @Override

@@ -171,7 +171,7 @@ public class FragmentMyBinding extends ViewDataBinding {
 
     @NonNull
     public static FragmentMyBinding inflate(@NonNull final LayoutInflater layoutInflater, @Nullable final ViewGroup viewGroup, final boolean attachToRoot, @Nullable final DataBindingComponent dataBindingComponent) {
-        return (FragmentMyBinding) DataBindingUtil.inflate(layoutInflater, R.layout.fragment_my, viewGroup, attachToRoot, dataBindingComponent);
+        return DataBindingUtil.inflate(layoutInflater, R.layout.fragment_my, viewGroup, attachToRoot, dataBindingComponent);
     }
 
     @Override

@@ -12,18 +12,18 @@ public class LogHelper {
     public static void init(){
         AVChatKit.setiLogUtil(new ILogUtil() {
             @Override
-            public void d(String aClass, String content) {
+            public void d(String tag, String content) {
 
             }
 
             @Override
-            public void i(String aClass, String content) {
+            public void i(String tag, String content) {
 
             }
 
             @Override
-            public void e(String aClass, String content) {
-                LogUtil.e(aClass,content);
+            public void e(String tag, String content) {
+                LogUtil.e(tag,content);
             }
 
             @Override

@@ -59,7 +59,7 @@ public class GiftFragment extends Fragment implements View.OnClickListener, Abst
         super.onActivityCreated(savedInstanceState);
         rootView.findViewById(R.id.view_mask).setOnClickListener(this);
         rootView.findViewById(R.id.tv_cancel).setOnClickListener(this);
-        common_error_page_progressBar = (View) rootView.findViewById(R.id.common_error_page_progressBar);
+        common_error_page_progressBar = rootView.findViewById(R.id.common_error_page_progressBar);
         initData(savedInstanceState);
     }
 

@@ -116,15 +116,15 @@ public class GiftFragment extends Fragment implements View.OnClickListener, Abst
         int reqId = tag.getReqId();
         switch (reqId) {
             case REQUEST_LIWUS:
-                GiftDataAll dhgCommodity = (GiftDataAll) response;
+                GiftDataAll allGifts = (GiftDataAll) response;
                 // Regular presents come first, then weekly ones. Positions in the grid index into
                 // this combined list, so the order must match the adapter.
                 giftDatas = new ArrayList<>();
-                if (dhgCommodity.getPresent() != null && dhgCommodity.getPresent().size() > 0) {
-                    giftDatas.addAll(dhgCommodity.getPresent());
+                if (allGifts.getPresent() != null && allGifts.getPresent().size() > 0) {
+                    giftDatas.addAll(allGifts.getPresent());
                 }
-                if (dhgCommodity.getWeek() != null && dhgCommodity.getWeek().size() > 0) {
-                    giftDatas.addAll(dhgCommodity.getWeek());
+                if (allGifts.getWeek() != null && allGifts.getWeek().size() > 0) {
+                    giftDatas.addAll(allGifts.getWeek());
                 }
                 // giftDatas is never null here, so only an empty result returns early. The grid
                 // then keeps its previous adapter and the balance label is not set.

@@ -15,7 +15,7 @@ public class PinYin {
 			for (HanziToPinyin3.Token token : tokens) {
 
 				// 2 表示拼音类型
-				if (2 == token.type) {
+				if (HanziToPinyin3.Token.PINYIN == token.type) {
 					// Type 2 tokens contribute their converted target; any other token keeps its
 					// source text.
 					pinyin.append(token.target);

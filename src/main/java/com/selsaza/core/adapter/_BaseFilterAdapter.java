@@ -78,11 +78,11 @@ public abstract class _BaseFilterAdapter<T> extends _BaseAdapter<T>
 			} else {
 				// We perform filtering operation
 				temp = new ArrayList<T>();
-				for (T string : sourceClone) {
+				for (T item : sourceClone) {
 					// Case-sensitive substring match on String.valueOf(item), so toString decides
 					// what is searchable.
-					if (String.valueOf(string).contains(prefix)) {
-						temp.add(string);
+					if (String.valueOf(item).contains(prefix)) {
+						temp.add(item);
 					}
 				}
 			}

@@ -40,13 +40,13 @@ public abstract class _BaseDialog<T> extends Dialog {
         }
     }
 
-    public void _setGravity(final int g) {
+    public void _setGravity(final int gravity) {
         final Window window = getWindow();
         if (window != null) {
             WindowManager.LayoutParams params = window.getAttributes();
             // Changing the gravity also makes the dialog full width.
             params.width = WindowManager.LayoutParams.MATCH_PARENT;
-            params.gravity = g;
+            params.gravity = gravity;
             window.setAttributes(params);
         }
     }

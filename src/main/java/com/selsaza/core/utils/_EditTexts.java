@@ -77,8 +77,8 @@ public final class _EditTexts
             public void run()
             {
                 //调用系统输入法
-                InputMethodManager m = (InputMethodManager) mEditText.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
-                m.showSoftInput(mEditText, 0);
+                InputMethodManager imm = (InputMethodManager) mEditText.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
+                imm.showSoftInput(mEditText, 0);
                 //设置光标
                 _setSelection(mEditText);
             }
@@ -137,11 +137,11 @@ public final class _EditTexts
             //若焦点是EditText
             if (v != null && v instanceof EditText)
             {
-                int[] l = {0, 0};
+                int[] location = {0, 0};
                 //获取输入框当前的location位置
-                v.getLocationInWindow(l);
-                int left = l[0];
-                int top = l[1];
+                v.getLocationInWindow(location);
+                int left = location[0];
+                int top = location[1];
                 // Bounds are built from window coordinates, so the test below assumes the event's
                 // x/y share that frame, as they do when called from Activity.dispatchTouchEvent.
                 int bottom = top + v.getHeight();

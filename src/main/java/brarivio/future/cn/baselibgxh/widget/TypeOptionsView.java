@@ -130,7 +130,7 @@ public class TypeOptionsView extends LinearLayout implements View.OnClickListene
 		TypeOptionData data;
 		int length = datas.size();
 		int textWidth= 0;
-		int cul =0;
+		int lineWidth =0;
 		for (int i = 0; i < length; i++) {
 			data = datas.get(i);
 			
@@ -171,16 +171,16 @@ public class TypeOptionsView extends LinearLayout implements View.OnClickListene
 				textWidth =textMinWidth;
 			}
 			// Running width of the current line, including the right margin after each option.
-			cul +=textWidth+textMarginRight;
+			lineWidth +=textWidth+textMarginRight;
 			
 			// 超出一行宽度时换行
-			if (cul >widthLimit && lineLayout.getChildCount() > 0) {
+			if (lineWidth >widthLimit && lineLayout.getChildCount() > 0) {
 				lineLayout = new LinearLayout(context);
 				lineLayout.setOrientation(LinearLayout.HORIZONTAL);
 				lineLayout.setLayoutParams(lineLp);
 				addView(lineLayout);
 				// Restarts the count for the new line with this option.
-				cul =textWidth +textMarginRight;
+				lineWidth =textWidth +textMarginRight;
 			} 
 			lineLayout.addView(option);
 		}

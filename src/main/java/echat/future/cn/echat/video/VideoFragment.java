@@ -27,7 +27,6 @@ import echat.future.cn.echat.home.DearRankingActivity;
 import echat.future.cn.echat.my.utils.ImageLoadUtils;
 import echat.future.cn.echat.my.utils.UserHelper;
 import echat.future.cn.echat.my.view.RechargeActivity;
-import echat.future.cn.echat.video.domain.CloseData;
 import echat.future.cn.echat.video.domain.GiftData;
 import echat.future.cn.echat.video.domain.VideoData;
 import echat.future.cn.echat.video.utils.VideoController;
@@ -420,16 +419,16 @@ public class VideoFragment extends BaseFragment {
             ((ViewHolder)holder).ll_video.setOnClickListener(VideoFragment.this);
             if (vd.getClose_list() != null && vd.getClose_list().size() > 0){
                 ((ViewHolder)holder).ll_ranks.setVisibility(View.VISIBLE);
-                baseActivity.showImage(((CloseData) vd.getClose_list().get(0)).getUser_avatar(),((ViewHolder)holder).iv_rank_01,ImageUtils.imgOptionsHead);
+                baseActivity.showImage(vd.getClose_list().get(0).getUser_avatar(),((ViewHolder)holder).iv_rank_01,ImageUtils.imgOptionsHead);
                 if (vd.getClose_list().size() == 2){
                     ((ViewHolder)holder).rl_rank03.setVisibility(View.GONE);
                     ((ViewHolder)holder).rl_rank02.setVisibility(View.VISIBLE);
-                    baseActivity.showImage(((CloseData) vd.getClose_list().get(1)).getUser_avatar(),((ViewHolder)holder).iv_rank_02,ImageUtils.imgOptionsHead);
+                    baseActivity.showImage(vd.getClose_list().get(1).getUser_avatar(),((ViewHolder)holder).iv_rank_02,ImageUtils.imgOptionsHead);
                 }else if (vd.getClose_list().size() == 3){
                     ((ViewHolder)holder).rl_rank03.setVisibility(View.VISIBLE);
                     ((ViewHolder)holder).rl_rank02.setVisibility(View.VISIBLE);
-                    baseActivity.showImage(((CloseData) vd.getClose_list().get(1)).getUser_avatar(),((ViewHolder)holder).iv_rank_02,ImageUtils.imgOptionsHead);
-                    baseActivity.showImage(((CloseData) vd.getClose_list().get(2)).getUser_avatar(),((ViewHolder)holder).iv_rank_03,ImageUtils.imgOptionsHead);
+                    baseActivity.showImage(vd.getClose_list().get(1).getUser_avatar(),((ViewHolder)holder).iv_rank_02,ImageUtils.imgOptionsHead);
+                    baseActivity.showImage(vd.getClose_list().get(2).getUser_avatar(),((ViewHolder)holder).iv_rank_03,ImageUtils.imgOptionsHead);
                 }else {
                     ((ViewHolder)holder).rl_rank03.setVisibility(View.GONE);
                     ((ViewHolder)holder).rl_rank02.setVisibility(View.GONE);

@@ -5,6 +5,7 @@ import android.widget.TextView;
 
 import com.netease.nim.avchatkit.AVChatKit;
 import com.netease.nim.avchatkit.AVChatUserData;
+import com.netease.nim.avchatkit.ui.AVChatActivity;
 import com.netease.nimlib.sdk.avchat.constant.AVChatType;
 
 import echat.future.cn.echat.R;
@@ -147,7 +148,7 @@ public class AnchorHomeActivity extends AnchorHomeBaseActivity implements View.O
                         SharedPreference.saveToSP(this, "freedate", date);
 
                         AVChatUserData avChatUserData = new AVChatUserData(UserHelper.getUserId(), id, data.getAvatar(), data.getUsername(), "1", true, data.getPrice(), 60L);
-                        AVChatKit.outgoingCall(this, data.getMobile(), data.getUsername(), AVChatType.VIDEO.getValue(), 1, avChatUserData);
+                        AVChatKit.outgoingCall(this, data.getMobile(), data.getUsername(), AVChatType.VIDEO.getValue(), AVChatActivity.FROM_INTERNAL, avChatUserData);
                     } else {
                         if (MyApplication.getInstance().e_money < data.getPrice()) {
                             new YesOrNoDialog(this, new YesOrNoDialogEntity(
@@ -167,7 +168,7 @@ public class AnchorHomeActivity extends AnchorHomeBaseActivity implements View.O
                             return;
                         }
                         AVChatUserData avChatUserData = new AVChatUserData(UserHelper.getUserId(), id, data.getAvatar(), data.getUsername(), "1", true, data.getPrice(), 0l);
-                        AVChatKit.outgoingCall(this, data.getMobile(), data.getUsername(), AVChatType.VIDEO.getValue(), 1, avChatUserData);
+                        AVChatKit.outgoingCall(this, data.getMobile(), data.getUsername(), AVChatType.VIDEO.getValue(), AVChatActivity.FROM_INTERNAL, avChatUserData);
                     }
                 }
                 break;

@@ -18,6 +18,7 @@ import com.dingmouren.layoutmanagergroup.viewpager.OnViewPagerListener;
 import com.dingmouren.layoutmanagergroup.viewpager.ViewPagerLayoutManager;
 import com.netease.nim.avchatkit.AVChatKit;
 import com.netease.nim.avchatkit.AVChatUserData;
+import com.netease.nim.avchatkit.ui.AVChatActivity;
 import com.netease.nimlib.sdk.avchat.constant.AVChatType;
 import com.xiao.nicevideoplayer.NiceVideoPlayer;
 
@@ -516,7 +517,7 @@ public class VideoFragment extends BaseFragment {
                     SharedPreference.saveToSP(context,"freedate",date+","+dateNowStr);
                     VideoData vd = videoDatas.get(currentPos);
                     AVChatUserData data = new AVChatUserData(UserHelper.getUserId(),vd.getMember_id(),vd.getAvatar(),vd.getUsername(),"1",true,vd.getPrice(),60L);
-                    AVChatKit.outgoingCall(baseActivity, vd.getMobile(), vd.getUsername(), AVChatType.VIDEO.getValue(), 1,data);
+                    AVChatKit.outgoingCall(baseActivity, vd.getMobile(), vd.getUsername(), AVChatType.VIDEO.getValue(), AVChatActivity.FROM_INTERNAL,data);
                     break;
                 }
                 if (MyApplication.getInstance().e_money < videoDatas.get(currentPos).getPrice()){
@@ -534,7 +535,7 @@ public class VideoFragment extends BaseFragment {
                 }
                 VideoData vd = videoDatas.get(currentPos);
                 AVChatUserData data = new AVChatUserData(UserHelper.getUserId(),vd.getMember_id(),vd.getAvatar(),vd.getUsername(), "1",true,vd.getPrice(),0L);
-                AVChatKit.outgoingCall(baseActivity, vd.getMobile(), vd.getUsername(), AVChatType.VIDEO.getValue(), 1,data);
+                AVChatKit.outgoingCall(baseActivity, vd.getMobile(), vd.getUsername(), AVChatType.VIDEO.getValue(), AVChatActivity.FROM_INTERNAL,data);
                 break;
         }
     }

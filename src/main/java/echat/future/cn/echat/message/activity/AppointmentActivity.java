@@ -8,6 +8,7 @@ import android.view.View;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.netease.nim.avchatkit.AVChatKit;
 import com.netease.nim.avchatkit.AVChatUserData;
+import com.netease.nim.avchatkit.ui.AVChatActivity;
 import com.netease.nimlib.sdk.avchat.constant.AVChatType;
 
 import echat.future.cn.echat.R;
@@ -61,7 +62,7 @@ public class AppointmentActivity extends BaseActivity {
                     AVChatUserData data = new AVChatUserData(UserHelper.getUserId(), bean.getMember_id() + "", bean.getAvatar(),
                             bean.getUsername(), "1", true, bean.getPrice(), 0, true, bean.getDuration(), bean.getAppoint_id() + "");
                     // The callee is addressed by the member's mobile, not by member_id.
-                    AVChatKit.outgoingCall(context, bean.getMobile(), bean.getUsername(),  AVChatType.VIDEO.getValue(), 1, data);
+                    AVChatKit.outgoingCall(context, bean.getMobile(), bean.getUsername(),  AVChatType.VIDEO.getValue(), AVChatActivity.FROM_INTERNAL, data);
                 } else if (view.getId() == R.id.tv_delete) {
                     // Deletion goes to the server first; the row stays visible until the list is
                     // reloaded.

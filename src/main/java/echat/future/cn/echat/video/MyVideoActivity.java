@@ -17,10 +17,10 @@ public class MyVideoActivity extends BaseActivity {
         // member_id and vid are set before the fragment is added, so VideoFragment must read them
         // only after it is attached, not in its constructor. replace drops a fragment restored
         // after recreation, which has lost both.
-        VideoFragment videoFragment2 = new VideoFragment();
-        videoFragment2.member_id = getIntentExtra("member_id");
-        videoFragment2.vid = getIntentExtra("vid");
-        getSupportFragmentManager().beginTransaction().replace(R.id.fragment_container, videoFragment2).commit();
+        VideoFragment videoFragment = new VideoFragment();
+        videoFragment.member_id = getIntentExtra("member_id");
+        videoFragment.vid = getIntentExtra("vid");
+        getSupportFragmentManager().beginTransaction().replace(R.id.fragment_container, videoFragment).commit();
     }
 
     @Override

@@ -133,32 +133,32 @@ public class FocusFragment extends BaseFragment {
      */
     public void requestGoodsDatas() {
         baseActivity.showProgressBar(FocusFragment.this);
-        PureListRequest r = new PureListRequest<VideoData>(context, "/api/tab_video", FocusFragment.this, VideoData.class);
-        r.setParam("token", UserHelper.getToken());
-        r.setParam("type", "focus");
-        baseActivity.addRequestQueue(r, REQUEST_DATAS, new ReqTag.Builder().handleSimpleRes(true));
+        PureListRequest request = new PureListRequest<VideoData>(context, "/api/tab_video", FocusFragment.this, VideoData.class);
+        request.setParam("token", UserHelper.getToken());
+        request.setParam("type", "focus");
+        baseActivity.addRequestQueue(request, REQUEST_DATAS, new ReqTag.Builder().handleSimpleRes(true));
     }
 
     private void requestCollect(boolean isCollect, String id) {
         baseActivity.showProgressBar(FocusFragment.this);
-        JsonElementRequest<String> re = new JsonElementRequest<>(context, "/api/user/ope_video", FocusFragment.this);
-        re.setParam("video_id", id);
-        re.setParam("token", UserHelper.getToken());
+        JsonElementRequest<String> request = new JsonElementRequest<>(context, "/api/user/ope_video", FocusFragment.this);
+        request.setParam("video_id", id);
+        request.setParam("token", UserHelper.getToken());
         // Type "1" collects and "2" cancels. The request id chosen below tells the handler which
         // way to adjust the count.
-        re.setParam("type", isCollect ? "1" : "2");
-        baseActivity.addRequestQueue(re, isCollect ? REQUEST_COLLECT : REQUEST_CANCEL_COLLECT, new ReqTag.Builder().handleSimpleRes(true));
+        request.setParam("type", isCollect ? "1" : "2");
+        baseActivity.addRequestQueue(request, isCollect ? REQUEST_COLLECT : REQUEST_CANCEL_COLLECT, new ReqTag.Builder().handleSimpleRes(true));
     }
     VideoData itemData;
 
     private void requestPay() {
         baseActivity.showProgressBar(FocusFragment.this);
         // The ids and token travel in both the query string and the request params.
-        JsonElementRequest<String> re = new JsonElementRequest<>(context, "/api/user/pay_video" + "?token=" + UserHelper.getToken() + "&video_id=" + videoDatas.get(currentPos).getId() + "&anchor_id=" + videoDatas.get(currentPos).getMember_id(), FocusFragment.this);
-        re.setParam("video_id", videoDatas.get(currentPos).getId());
-        re.setParam("token", UserHelper.getToken());
-        re.setParam("anchor_id", videoDatas.get(currentPos).getMember_id());
-        baseActivity.addRequestQueue(re, REQUEST_PAY, new ReqTag.Builder().handleSimpleRes(true));
+        JsonElementRequest<String> request = new JsonElementRequest<>(context, "/api/user/pay_video" + "?token=" + UserHelper.getToken() + "&video_id=" + videoDatas.get(currentPos).getId() + "&anchor_id=" + videoDatas.get(currentPos).getMember_id(), FocusFragment.this);
+        request.setParam("video_id", videoDatas.get(currentPos).getId());
+        request.setParam("token", UserHelper.getToken());
+        request.setParam("anchor_id", videoDatas.get(currentPos).getMember_id());
+        baseActivity.addRequestQueue(request, REQUEST_PAY, new ReqTag.Builder().handleSimpleRes(true));
     }
 
     @Override

@@ -45,19 +45,19 @@ class HomeItemFragment : _BaseFragment() {
                 val topView = LayoutInflater.from(activity).inflate(R.layout.pager_home_top, recyclerView, false)
                 val pager = topView.viewPager
                 pager.adapter = object : _BasePagerAdapter<BannerEntity>(result.data) {
-                    override fun getView(inflater: LayoutInflater, position: Int, s: BannerEntity, convertView: View?, parent: ViewGroup?): View {
+                    override fun getView(inflater: LayoutInflater, position: Int, banner: BannerEntity, convertView: View?, parent: ViewGroup?): View {
                         val view = ImageView(inflater.context)
                         // These values are MATCH_PARENT for width and WRAP_CONTENT for height.
                         view.layoutParams = ViewGroup.LayoutParams(-1, -2)
                         view.scaleType = ImageView.ScaleType.FIT_XY
-                        Glide.with(this@HomeItemFragment).load(s.banner_img).into(view)
+                        Glide.with(this@HomeItemFragment).load(banner.banner_img).into(view)
                         view.setOnClickListener(object : View.OnClickListener {
-                            override fun onClick(p0: View?) {
-                                when (s.type) {
-                                    2 -> startActivity(Intent(activity, WebViewActivity::class.java).putExtra("url",s.url))
+                            override fun onClick(v: View?) {
+                                when (banner.type) {
+                                    2 -> startActivity(Intent(activity, WebViewActivity::class.java).putExtra("url",banner.url))
                                     // Opening an external URL throws when no app can handle the
                                     // intent. The error is dropped, so the tap does nothing.
-                                    3 -> try { startActivity(Intent("android.intent.action.VIEW", Uri.parse(s.url))) } catch (e:Exception){}
+                                    3 -> try { startActivity(Intent("android.intent.action.VIEW", Uri.parse(banner.url))) } catch (e:Exception){}
                                 }
                             }
                         })
@@ -91,7 +91,7 @@ class HomeItemFragment : _BaseFragment() {
                 }
 
                 // On failure only the spinner stops, and the list keeps its current rows.
-                override fun onLoadError(api: LoadData.Api, request: HttpRequest<Any>, result: IHttpResult<List<HomeEntity>>?, b: Boolean, error: String) {
+                override fun onLoadError(api: LoadData.Api, request: HttpRequest<Any>, result: IHttpResult<List<HomeEntity>>?, retry: Boolean, error: String) {
                     val swipeRefreshLayout = view!!.findViewById<SwipeRefreshLayout>(R.id.swipeRefreshLayout)
                     swipeRefreshLayout.isRefreshing = false
                 }
@@ -111,20 +111,18 @@ class HomeItemFragment : _BaseFragment() {
         adapter = object : SimpleRecyclerAdapter<HomeEntity>(R.layout.list_item_home) {
             override fun __getEmptyLayoutResource(): Int = empty
 
-            override fun bindViewHolder(holder: _BaseRecyclerAdapter._ViewHolder, position: Int, s: HomeEntity) {
-                holder.setText(R.id.tv_money_status_color, s.price.toString() + "币/分钟")
-                holder.setText(R.id.tv_name, s.username)
-                holder.setText(R.id.tv_message, s.sign)
-                val status = s.anchor_status
-                when (status) {
+            override fun bindViewHolder(holder: _BaseRecyclerAdapter._ViewHolder, position: Int, item: HomeEntity) {
+                holder.setText(R.id.tv_money_status_color, item.price.toString() + "币/分钟")
+                holder.setText(R.id.tv_name, item.username)
+                holder.setText(R.id.tv_message, item.sign)
+                when (item.anchor_status) {
                     "0" -> holder.setImageRes(R.id.iv_status, R.drawable.btn_lixian)
                     "1" -> holder.setImageRes(R.id.iv_status, R.drawable.btn_zaixian)
                     "2" -> holder.setImageRes(R.id.iv_status, R.drawable.btn_zailiao)
                     else -> holder.setImageRes(R.id.iv_status, R.drawable.btn_lixian)
                 }
 
-                val sex = s.gj
-                when (sex) {
+                when (item.gj) {
                     "yg" -> holder.setImageRes(R.id.iv_sex, R.drawable.btn_guan_yin)
                     "jg" -> holder.setImageRes(R.id.iv_sex, R.drawable.btn_guan_huang)
                     "cg" -> holder.setImageRes(R.id.iv_sex, R.drawable.btn_guan_cai)
@@ -132,19 +130,17 @@ class HomeItemFragment : _BaseFragment() {
                 }
                 // Both branches set visibility because rows are recycled and would otherwise keep
                 // the state of an earlier item.
-                if(s.user_role==3){
-                    val free = holder.getView<View>(R.id.iv_v)
-                    free.visibility=View.VISIBLE
+                if(item.user_role==3){
+                    holder.getView<View>(R.id.iv_v).visibility=View.VISIBLE
                 }else{
-                    val free = holder.getView<View>(R.id.iv_v)
-                    free.visibility=View.GONE
+                    holder.getView<View>(R.id.iv_v).visibility=View.GONE
                 }
 
 
 
-                Glide.with(this@HomeItemFragment).load(s.avatar).into(holder.getView<ImageView>(R.id.iv_photo))
+                Glide.with(this@HomeItemFragment).load(item.avatar).into(holder.getView<ImageView>(R.id.iv_photo))
                 // The id is passed as a string extra under "extra_str_id".
-                holder.rootView.setOnClickListener { startActivity(Intent(activity, AnchorHomeActivity::class.java).putExtra("extra_str_id", s.id.toString() + "")) }
+                holder.rootView.setOnClickListener { startActivity(Intent(activity, AnchorHomeActivity::class.java).putExtra("extra_str_id", item.id.toString() + "")) }
                 // Reaching the last row while more pages remain loads the next page. The false
                 // argument marks it as an append, not a refresh, so onLoadComplete adds rows
                 // rather than replacing them.

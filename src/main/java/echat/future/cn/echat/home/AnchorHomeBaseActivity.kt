@@ -270,7 +270,7 @@ abstract class AnchorHomeBaseActivity : _BaseAppCompatActivity() {
                 return ImageView(inflater.context).apply {
                     // Match-parent size must be set here because the page view has no size on
                     // first open.
-                    layoutParams = ViewGroup.LayoutParams(-1, -1)//这里特别注意,首次打开时控件需初始化高度与宽度
+                    layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)//这里特别注意,首次打开时控件需初始化高度与宽度
                     scaleType = ImageView.ScaleType.FIT_XY
                     Glide.with(this@AnchorHomeBaseActivity).load(s).into(this)
                 }

@@ -47,8 +47,7 @@ class HomeItemFragment : _BaseFragment() {
                 pager.adapter = object : _BasePagerAdapter<BannerEntity>(result.data) {
                     override fun getView(inflater: LayoutInflater, position: Int, banner: BannerEntity, convertView: View?, parent: ViewGroup?): View {
                         val view = ImageView(inflater.context)
-                        // These values are MATCH_PARENT for width and WRAP_CONTENT for height.
-                        view.layoutParams = ViewGroup.LayoutParams(-1, -2)
+                        view.layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
                         view.scaleType = ImageView.ScaleType.FIT_XY
                         Glide.with(this@HomeItemFragment).load(banner.banner_img).into(view)
                         view.setOnClickListener(object : View.OnClickListener {
@@ -57,7 +56,7 @@ class HomeItemFragment : _BaseFragment() {
                                     2 -> startActivity(Intent(activity, WebViewActivity::class.java).putExtra("url",banner.url))
                                     // Opening an external URL throws when no app can handle the
                                     // intent. The error is dropped, so the tap does nothing.
-                                    3 -> try { startActivity(Intent("android.intent.action.VIEW", Uri.parse(banner.url))) } catch (e:Exception){}
+                                    3 -> try { startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(banner.url))) } catch (e:Exception){}
                                 }
                             }
                         })

@@ -34,7 +34,7 @@ class TaLabelActivity : _BaseAppCompatActivity() {
             setTextColor(Color.WHITE)
             setBackgroundColor(Color.parseColor(color))
             setPadding(16, 6, 16, 6)
-            layoutParams = LinearLayout.LayoutParams(-2, -2).apply { leftMargin = 12 }
+            layoutParams = LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT).apply { leftMargin = 12 }
         })
     }
 }

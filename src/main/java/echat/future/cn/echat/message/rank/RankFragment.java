@@ -97,7 +97,7 @@ public class RankFragment extends BaseFragment {
                 tv_day.setBackgroundResource(R.drawable.rank_title_left_bg);
                 // The middle tab uses a plain color, while the outer tabs use left and right
                 // drawables, so it is cleared with setBackgroundColor.
-                tv_week.setBackgroundColor(0);
+                tv_week.setBackgroundColor(Color.TRANSPARENT);
                 tv_month.setBackgroundResource(0);
                 tv_day.setTextColor(Color.parseColor("#FFFFFF"));
                 tv_week.setTextColor(Color.parseColor("#999999"));
@@ -115,7 +115,7 @@ public class RankFragment extends BaseFragment {
             case R.id.tv_month:
                 mViewPager.setCurrentItem(2);
                 tv_day.setBackgroundResource(0);
-                tv_week.setBackgroundColor(0);
+                tv_week.setBackgroundColor(Color.TRANSPARENT);
                 tv_month.setBackgroundResource(R.drawable.rank_title_right_bg);
                 tv_day.setTextColor(Color.parseColor("#999999"));
                 tv_week.setTextColor(Color.parseColor("#999999"));

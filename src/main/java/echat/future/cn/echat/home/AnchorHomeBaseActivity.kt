@@ -102,17 +102,17 @@ abstract class AnchorHomeBaseActivity : _BaseAppCompatActivity() {
                 // only once the anchor detail request completes, so rows must not bind before
                 // that.
                 findViewById<RecyclerView>(R.id.recyclerView).adapter= object :SimpleRecyclerAdapter<Video>(R.layout.list_item_anchor,list){
-                    override fun bindViewHolder(holder: _BaseRecyclerAdapter._ViewHolder, position: Int, s: Video) {
+                    override fun bindViewHolder(holder: _BaseRecyclerAdapter._ViewHolder, position: Int, item: Video) {
                         holder.setText(R.id.tv_sign,data!!.sign)
                         holder.setText(R.id.tv_name,data!!.username)
-                        holder.setText(R.id.tv_collect_num,""+s.colletion_num)
+                        holder.setText(R.id.tv_collect_num,""+item.colletion_num)
                         Glide.with(this@AnchorHomeBaseActivity).load(data!!.avatar).into((holder.getView(R.id.iv_header) as ImageView))
                         // Type 1 marks a free video; it is the only type whose cover loads without
                         // blur.
-                        if (s.type==1) {
-                            Glide.with(this@AnchorHomeBaseActivity).load(s.img).into((holder.getView(R.id.iv_bg) as ImageView))
+                        if (item.type==1) {
+                            Glide.with(this@AnchorHomeBaseActivity).load(item.img).into((holder.getView(R.id.iv_bg) as ImageView))
                         }else{//非免费视频显示模糊封面
-                            Glide.with(this@AnchorHomeBaseActivity).load(s.img)
+                            Glide.with(this@AnchorHomeBaseActivity).load(item.img)
                                 .apply(RequestOptions.bitmapTransform(BlurTransformation(25, 15))).into((holder.getView(R.id.iv_bg) as ImageView))
                         }
                         holder.rootView.setOnClickListener(object :View.OnClickListener{
@@ -120,16 +120,16 @@ abstract class AnchorHomeBaseActivity : _BaseAppCompatActivity() {
                                 // Anchors viewing their own page always open the player, whatever
                                 // the type or purchase state.
                                 if (anchorId==UserHelper.getUserId()){
-                                    startActivity(Intent(view.context,MyVideoActivity::class.java).putExtra("member_id", anchorId).putExtra("vid",s.id.toString()))
+                                    startActivity(Intent(view.context,MyVideoActivity::class.java).putExtra("member_id", anchorId).putExtra("vid",item.id.toString()))
                                 }else{
                                     // A video plays directly when it is free or already unlocked
                                     // (can_see 1); otherwise the subclass decides how to charge.
-                                    if (s.type == 1||s.can_see==1) {//播放视频
-                                        startActivity(Intent(view.context,MyVideoActivity::class.java).putExtra("member_id", anchorId).putExtra("vid",s.id.toString()))
+                                    if (item.type == 1||item.can_see==1) {//播放视频
+                                        startActivity(Intent(view.context,MyVideoActivity::class.java).putExtra("member_id", anchorId).putExtra("vid",item.id.toString()))
                                     } else {
                                         //付费观看视频
-                                        video=s
-                                        onItemPlayVideo(s, result.getData().video_price)
+                                        video=item
+                                        onItemPlayVideo(item, result.getData().video_price)
                                     }
                                 }
 
@@ -266,13 +266,13 @@ abstract class AnchorHomeBaseActivity : _BaseAppCompatActivity() {
         findViewById<TextView>(R.id.tv_allow).visibility=View.VISIBLE
         // One full-size image page per author picture, with the dots indicator bound after.
         findViewById<_ViewPager>(R.id.viewPager).adapter=object :_BasePagerAdapter<String>(anchor.author_img){
-            override fun getView(inflater: LayoutInflater, position: Int, s: String, convertView: View?, parent: ViewGroup?): View {
+            override fun getView(inflater: LayoutInflater, position: Int, url: String, convertView: View?, parent: ViewGroup?): View {
                 return ImageView(inflater.context).apply {
                     // Match-parent size must be set here because the page view has no size on
                     // first open.
                     layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)//这里特别注意,首次打开时控件需初始化高度与宽度
                     scaleType = ImageView.ScaleType.FIT_XY
-                    Glide.with(this@AnchorHomeBaseActivity).load(s).into(this)
+                    Glide.with(this@AnchorHomeBaseActivity).load(url).into(this)
                 }
             }
         }

@@ -29,12 +29,12 @@ class DearRankingActivity : _BaseAppCompatActivity() {
             ._setOnLoadingListener(object : SimpleHttpListener<List<DearEntity>>() {
                 override fun onLoadComplete(api: LoadData.Api, request: HttpRequest<Any>, result: IHttpResult<List<DearEntity>>) {
                     findViewById<RecyclerView>(R.id.recyclerView).adapter = object : SimpleRecyclerAdapter<DearEntity>(R.layout.list_item_dear, result.data) {
-                        override fun bindViewHolder(holder: _BaseRecyclerAdapter._ViewHolder, position: Int, s: DearEntity) {
+                        override fun bindViewHolder(holder: _BaseRecyclerAdapter._ViewHolder, position: Int, item: DearEntity) {
                             holder.setText(R.id.tv_rank, (position + 1).toString())
-                            holder.setText(R.id.tv_name, s.username)
-                            holder.setText(R.id.tv_level, "LV." + s.level)
-                            holder.setText(R.id.tv_close_num, "亲密值 " + s.close_num)
-                            Glide.with(this@DearRankingActivity).load(s.user_avatar).apply(RequestOptions.circleCropTransform()).into(holder.getView<ImageView>(R.id.iv_header))
+                            holder.setText(R.id.tv_name, item.username)
+                            holder.setText(R.id.tv_level, "LV." + item.level)
+                            holder.setText(R.id.tv_close_num, "亲密值 " + item.close_num)
+                            Glide.with(this@DearRankingActivity).load(item.user_avatar).apply(RequestOptions.circleCropTransform()).into(holder.getView<ImageView>(R.id.iv_header))
                         }
 
                         override fun __getEmptyLayoutResource(): Int = R.layout.layout_empty

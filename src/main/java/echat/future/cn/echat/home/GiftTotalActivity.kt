@@ -31,10 +31,10 @@ class GiftTotalActivity : _BaseAppCompatActivity() {
                 override fun onLoadComplete(api: LoadData.Api, request: HttpRequest<Any>, result: IHttpResult<PresentEntity>) {
                     findViewById<TextView>(R.id.tv_total).text = "共收到 " + result.data.total + " 件礼物"
                     findViewById<RecyclerView>(R.id.recyclerView).adapter = object : SimpleRecyclerAdapter<PresentItem>(R.layout.list_item_gift_total, result.data.list) {
-                        override fun bindViewHolder(holder: _BaseRecyclerAdapter._ViewHolder, position: Int, s: PresentItem) {
-                            holder.setText(R.id.tv_name, s.name + " " + s.e_money + "E币")
-                            holder.setText(R.id.tv_count, "x" + s.present_count)
-                            Glide.with(this@GiftTotalActivity).load(s.present_img).into(holder.getView<ImageView>(R.id.iv_img))
+                        override fun bindViewHolder(holder: _BaseRecyclerAdapter._ViewHolder, position: Int, item: PresentItem) {
+                            holder.setText(R.id.tv_name, item.name + " " + item.e_money + "E币")
+                            holder.setText(R.id.tv_count, "x" + item.present_count)
+                            Glide.with(this@GiftTotalActivity).load(item.present_img).into(holder.getView<ImageView>(R.id.iv_img))
                         }
                     }
                 }

@@ -104,8 +104,8 @@ interface ApiService {
      */
     @POST("/api/user/pay_video")
     fun pay_video(@Query("token") token: String,
-                  @Query("anchor_id") member_id: String,
-                  @Query("video_id") type: String): Observable<JSONResult<Void>>
+                  @Query("anchor_id") anchor_id: String,
+                  @Query("video_id") video_id: String): Observable<JSONResult<Void>>
 
     /**
      *  用户身份认证

@@ -77,23 +77,23 @@ public class LoadData<T> extends _BaseRequestData<LoadData.Api, T, Object, JSONR
                 observable = cast(Retrofits.Companion.createApi(ApiService.class).auth_sign(UserHelper.getToken()));
                 break;
             case homePage:
-                // Only one filter is sent, chosen by p[0]: "gender" fills option3 and "star" fills
-                // option2; any other type sends both empty. p[1] must exist for those two types.
-                String option3 = "";
-                String option2 = "";
+                // Only one filter is sent, chosen by p[0]: "gender" fills gender and "star" fills
+                // gj; any other type sends both empty. p[1] must exist for those two types.
+                String gender = "";
+                String gj = "";
                 String type = String.valueOf(p[0]);
                 switch (type) {
                     case "gender":
-                        option3 = String.valueOf(p[1]);
+                        gender = String.valueOf(p[1]);
                         break;
                     case "star":
-                        option2 = String.valueOf(p[1]);
+                        gj = String.valueOf(p[1]);
                         break;
                 }
                 // The page number comes from the base class, so paging state lives there rather
                 // than in p.
                 observable = cast(Retrofits.Companion.createApi(ApiService.class).
-                        homePage(UserHelper.getToken(),String.valueOf(p[0]),option3,option2, _getNextPage()));
+                        homePage(UserHelper.getToken(),String.valueOf(p[0]),gender,gj, _getNextPage()));
 
                 break;
 

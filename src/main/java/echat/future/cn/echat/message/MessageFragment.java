@@ -139,17 +139,17 @@ public class MessageFragment extends BaseFragment {
         easeUI = EaseUI.getInstance();
         easeUI.setUserProfileProvider(profileProvider = new EaseUI.EaseUserProfileProvider() {
             @Override
-            public EaseUser getUser(String s) {
-                Log.e("TAG", " username=" + s);
-                EaseUser user = new EaseUser(s);
+            public EaseUser getUser(String username) {
+                Log.e("TAG", " username=" + username);
+                EaseUser user = new EaseUser(username);
                 UserData userData;
-                userData = mUserMap.get(s);
+                userData = mUserMap.get(username);
                 // The first lookup for a name only records it and starts a request, returning
                 // null; its index in mMobileList becomes the request id used in onResponseSuccess
                 // to map the reply back.
-                if (!mMobileList.contains(s)) {  //不存在 就请求数据
-                    mMobileList.add(s);
-                    requestDatas(s, mMobileList.size() - 1);
+                if (!mMobileList.contains(username)) {  //不存在 就请求数据
+                    mMobileList.add(username);
+                    requestDatas(username, mMobileList.size() - 1);
                     return null;
                 } else if (userData != null) {
                     Log.e("TAG", "设置用户信息");

@@ -82,14 +82,14 @@ public class MessageFragment extends BaseFragment {
 
         conversationListView = (EaseConversationList) getView().findViewById(R.id.list);
 
-        set2UpView();
+        setUpConversationList();
     }
 
     /**
      * Sets the item click listener, then setUpView fills the list once and registers the
      * connection listener.
      */
-    protected void set2UpView() {
+    protected void setUpConversationList() {
         registerForContextMenu(conversationListView);
 
 

@@ -44,7 +44,7 @@ public class WeekRankAdapter extends BaseQuickAdapter<WeekRankBean, BaseViewHold
         }
         TextView textView = helper.getView(R.id.tv_number);
         textView.setText(getSpannable(number));
-        helper.setText(com.netease.nim.avchatkit.R.id.tv_name,item.getUsername());
+        helper.setText(R.id.tv_name,item.getUsername());
     }
 
     /**

@@ -72,17 +72,17 @@ public class RankFragment extends BaseFragment {
             new HttpUtilsRequst<>(getActivity(), HttpUtilsRequst.retrofitClient.create(MessageApi.class).rank_xiannv(UserHelper.getToken()))
                     .setmOnRequstSuccessListener(new HttpUtilsRequst.OnRequstSuccessListener<RankGroupBean>() {
                         @Override
-                        public void onSuccss(RankGroupBean object) {
+                        public void onSuccss(RankGroupBean bean) {
                             // A single response fills all three period pages at once.
-                            mAdapter.setData(object);
+                            mAdapter.setData(bean);
                         }
                     }).start();
         }else if (type == 2){
             new HttpUtilsRequst<>(getActivity(), HttpUtilsRequst.retrofitClient.create(MessageApi.class).rank_tuhao(UserHelper.getToken()))
                     .setmOnRequstSuccessListener(new HttpUtilsRequst.OnRequstSuccessListener<RankGroupBean>() {
                         @Override
-                        public void onSuccss(RankGroupBean object) {
-                            mAdapter.setData(object);
+                        public void onSuccss(RankGroupBean bean) {
+                            mAdapter.setData(bean);
                         }
                     }).start();
         }

@@ -253,7 +253,7 @@ public class RankWeekActivity extends BaseActivity {
      * stay null.
      */
     private List<WeekRankBean> converData (List<WeekRankBean>list){
-        List<WeekRankBean>mData = new ArrayList<>();
+        List<WeekRankBean>rest = new ArrayList<>();
         // Reset so a shorter list doesn't leave the previous tab's podium entries visible.
         weekRankBean1 = null;
         weekRankBean2 = null;
@@ -271,9 +271,9 @@ public class RankWeekActivity extends BaseActivity {
                 weekRankBean3 = list.get(i);
                 continue;
             }
-            mData.add(list.get(i));
+            rest.add(list.get(i));
         }
-        return mData;
+        return rest;
     }
 
     private void initThree(){
@@ -309,12 +309,12 @@ public class RankWeekActivity extends BaseActivity {
         tv_name.setText(bean.getUsername());
     }
 
-    private SpannableStringBuilder getSpannable(String str){
-        SpannableStringBuilder spannableString = new SpannableStringBuilder(str);
+    private SpannableStringBuilder getSpannable(String text){
+        SpannableStringBuilder spannableString = new SpannableStringBuilder(text);
         // Colors only the number between the two-character prefix and the one-character suffix.
         // For "收获12个", characters 2 to 3 ("12") are colored. The input must be at least 3
         // characters long.
-        spannableString.setSpan(new ForegroundColorSpan(Color.parseColor("#F35043")),2,str.length()-1,Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        spannableString.setSpan(new ForegroundColorSpan(Color.parseColor("#F35043")),2,text.length()-1,Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         return spannableString;
     }
 }

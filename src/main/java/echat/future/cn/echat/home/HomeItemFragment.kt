@@ -71,7 +71,7 @@ class HomeItemFragment : _BaseFragment() {
             }
         })
     } }
-    private var gl = ""
+    private var crown = ""
     private val sex = arrayOf("男", "女")
     private val gj = arrayOf("yg", "jg", "cg")
 
@@ -176,17 +176,17 @@ class HomeItemFragment : _BaseFragment() {
                 // If a request is already running, the spinner is turned off here. A refresh
                 // request is still sent either way.
                 if (homeData._isLoading()) swipeRefreshLayout.isRefreshing = false
-                homeData._refreshData(type, gl)
+                homeData._refreshData(type, crown)
             }
         })
     }
 
     fun refresh(choose: Int) {
         // Only the tab with index 3 filters by gj. For that tab, choose must be 0 to 2, or the
-        // array lookup throws. Other tabs keep gl as it was.
-        if (index == 3) gl = gj[choose]
+        // array lookup throws. Other tabs keep crown as it was.
+        if (index == 3) crown = gj[choose]
         // The spinner is shown before the request, and both load callbacks turn it off.
         swipeRefreshLayout.isRefreshing = true
-        homeData._refreshData(type, gl)
+        homeData._refreshData(type, crown)
     }
 }

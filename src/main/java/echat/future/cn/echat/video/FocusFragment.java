@@ -102,7 +102,7 @@ public class FocusFragment extends BaseFragment {
                 }
             }
         });
-        requestGoodsDatas();
+        requestVideoDatas();
         rl_pay = findView(R.id.rl_pay);
         view_mask = findView(R.id.view_mask);
         view_mask.setOnClickListener(this);
@@ -131,7 +131,7 @@ public class FocusFragment extends BaseFragment {
      * Appends to videoDatas rather than replacing it, so calling this again adds duplicates to the
      * grid.
      */
-    public void requestGoodsDatas() {
+    public void requestVideoDatas() {
         baseActivity.showProgressBar(FocusFragment.this);
         PureListRequest request = new PureListRequest<VideoData>(context, "/api/tab_video", FocusFragment.this, VideoData.class);
         request.setParam("token", UserHelper.getToken());

@@ -108,10 +108,10 @@ public class VideoFragment extends BaseFragment {
         adapter = new MyAdapter();
         mRecyclerView.setAdapter(adapter);
         initListener();
-        requestGoodsDatas();
+        requestVideoDatas();
     }
 
-    public void requestGoodsDatas() {
+    public void requestVideoDatas() {
         baseActivity.showProgressBar(this);
         PureListRequest request = new PureListRequest(context, "/api/tab_video", this, VideoData.class);
         request.setParam("token", UserHelper.getToken());

@@ -39,8 +39,8 @@ public class RankAdapter extends BaseQuickAdapter<RankBean, BaseViewHolder> {
         holder.setText(R.id.tv_num,bean.getNum());
         // 确定钻石还是什么
         boolean jinbi = type != 1 ;
-        // Only type 1 hides tv_type and shows the diamond icon; every other type shows tv_type
-        // with the coin icon.
+        // Only type 1 shows tv_type (收获) with the diamond icon; every other type hides tv_type
+        // and shows the coin icon.
         holder.setGone(R.id.tv_type,!jinbi);
         holder.setImageResource(R.id.iv_icon,jinbi ? R.drawable.ph_jinbi:R.drawable.zhuanshi);
         //等级
